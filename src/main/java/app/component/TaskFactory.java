@@ -1,0 +1,24 @@
+package app.component;
+
+import android.content.Context;
+
+public final class TaskFactory implements TaskSource {
+    public final TaskExecutor host;
+    public final Context context;
+
+	public TaskFactory(Context context, ExecutorConfig host) {
+		this.host = host;
+		this.context = context;
+	}
+
+	@Override
+	public final int getTypeId() {
+      return 37;
+   }
+
+   @Override
+   public final tasks.TaskFuture createFuture() {
+      TaskCallable callback = new TaskCallable(this, 1);
+      return host.submit(callback);
+   }
+}

@@ -1,0 +1,17 @@
+package app.eventbus;
+
+/**
+ * Runs on the main looper, so e() dispatches the event directly.
+ */
+public final class EventPostRunnable implements Runnable {
+    public final Object event;
+
+    public EventPostRunnable(Object obj) {
+        this.event = obj;
+    }
+
+    @Override
+    public final void run() {
+        EventBus.getInstance().e(this.event);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.StartActivity$PermissionPrompt$SecondCallback;
+
+/**
+ * Opens the system details page for this app, then cancels the dialog so its cancel listener runs.
+ */
+public final class OpenAppSettingsListenerTwo implements DialogInterface.OnClickListener {
+
+    public final StartActivity$PermissionPrompt$SecondCallback owner;
+
+    public OpenAppSettingsListenerTwo(StartActivity$PermissionPrompt$SecondCallback callback) {
+        owner = callback;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // The details screen needs a package: URI naming the app to show.
+        intent.setData(Uri.fromParts("package", this.owner.outer.activity.getPackageName(), null));
+        this.owner.outer.activity.startActivity(intent);
+        dialogInterface.cancel();
+    }
+}

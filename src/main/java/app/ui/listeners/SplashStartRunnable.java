@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+
+import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.SplashActivity;
+import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.StartActivity;
+
+/**
+ * Opens StartActivity directly, or, when an ad was loaded, only once the ad callback's h() fires.
+ */
+public final class SplashStartRunnable implements Runnable {
+    public final SplashActivity activity;
+
+    public SplashStartRunnable(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        if (this.activity.adLoaded) {
+            // Only h() navigates on; l() and j() do nothing.
+            a1.t_2 callback = new a1.t_2() {
+                @Override
+                public final void h() {
+                    SplashStartRunnable.this.activity.startActivity(new Intent(SplashStartRunnable.this.activity, StartActivity.class));
+                }
+
+                @Override
+                public final void l() {
+                }
+
+                @Override
+                public final void j() {
+                }
+            };
+            // The callback is attached before d() is called on the ad.
+            this.activity.appOpenAd.c(callback);
+            SplashActivity splashActivity = this.activity;
+            splashActivity.appOpenAd.d(splashActivity);
+        } else {
+            this.activity.startActivity(new Intent(this.activity, StartActivity.class));
+        }
+    }
+}
