@@ -1,0 +1,47 @@
+package app.component;
+
+// Stand-in for the ad SDK's settings module: the providers ServiceGraph2 is built from.
+public final class Settings {
+    public Provider optionsProvider;
+    public Object alertSets;
+    public Object baseSource;
+    public Object bundleExtraSets;
+    public Object bundleSets;
+    public Object bundleSource;
+    public Object cipherProvider;
+    public Object environment;
+    public Object eventBusProvider;
+    public Object formFourthSets;
+    public Object formFourthSource;
+    public Object formSecondSets;
+    public Object formSecondSource;
+    public Object formSets;
+    public Object formSource;
+    public Object formThirdSets;
+    public Object formThirdSource;
+    public Object handlerSets;
+    public Object handlerSource;
+    public Object hostProvider;
+    public Object hostSettings;
+    public Object jobSets;
+    public Object listSets;
+    public Object menuSets;
+    public Object noticeSets;
+    public Object permissions;
+    public Object policy;
+    public Object queueSets;
+    public Object resultExtraSets;
+    public Object resultSets;
+    public Object retryProvider;
+    public Object storeExtraSets;
+    public Object storeExtraSource;
+    public Object storeSets;
+    public Object storeSource;
+    public Object taskSets;
+    public Object themeProvider;
+    public Object tokenFactory;
+    public Object uiExtraSets;
+    public Object uiExtraSource;
+    public Object uiSets;
+    public Object uiSource;
+}
