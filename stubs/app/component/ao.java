@@ -1,0 +1,7 @@
+package app.component;
+
+import p.CustomTabsCallback;
+
+// Stand-in for the ad SDK's custom-tabs callback.
+public class ao extends CustomTabsCallback {
+}

@@ -1,0 +1,9 @@
+package app.component;
+
+// Stand-in for the ad SDK's service config: the four values a service info carries.
+public final class q70 {
+    public Object d;
+    public Object e;
+    public Object m;
+    public Object n;
+}
