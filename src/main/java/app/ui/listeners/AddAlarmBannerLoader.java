@@ -37,9 +37,9 @@ public final class AddAlarmBannerLoader implements Runnable {
 
         o2.g_2 adSize = o2.g_2.a(addAlarmActivity, (int) widthDp);
         addAlarmActivity.adView.setAdSize(adSize);
-        o2.f_2.a_2 builder = new o2.f_2.a_2();
+        o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
 
-        o2.f_2 adRequest = new o2.f_2(builder);
+        o2.AdRequest adRequest = new o2.AdRequest(builder);
 
         addAlarmActivity.adView.b(adRequest);
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 
-import model.AlarmItem;
+import app.model.Alarm;
 
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.AddAlarmActivity;
 
@@ -28,7 +28,7 @@ public final class DeleteAlarmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SQLiteOpenHelper helper = this.activity.dbHelper;
         // The id is read before the list entry is removed.
-        int alarmId = ((AlarmItem) this.activity.alarms.get(position)).id;
+        int alarmId = ((Alarm) this.activity.alarms.get(position)).id;
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
         writableDatabase.delete("mycourses", "id=?", new String[]{String.valueOf(alarmId)});
         writableDatabase.close();

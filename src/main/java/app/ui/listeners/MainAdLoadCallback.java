@@ -14,7 +14,7 @@ public final class MainAdLoadCallback extends z2.b_2 {
     }
 
     @Override
-    public final void i(o2.k_2 loadAdError) {
+    public final void i(o2.LoadAdError loadAdError) {
         this.activity.interstitialAd = null;
     }
 

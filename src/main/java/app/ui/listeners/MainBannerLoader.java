@@ -38,8 +38,8 @@ public final class MainBannerLoader implements Runnable {
 
         o2.g_2 adSize = o2.g_2.a(mainActivity, adWidth);
         mainActivity.adView.setAdSize(adSize);
-        o2.f_2.a_2 builder = new o2.f_2.a_2();
-        o2.f_2 adRequest = new o2.f_2(builder);
+        o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
+        o2.AdRequest adRequest = new o2.AdRequest(builder);
         mainActivity.adView.b(adRequest);
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 /**
  * Clears the activity's stored interstitial when h() is called; l() does nothing.
  */
-public final class SettingAdCallback extends a1.t_2 {
+public final class SettingAdCallback extends a1.FullScreenContentCallback {
     public final SettingAdLoadCallback owner;
 
     public SettingAdCallback(SettingAdLoadCallback owner) {

@@ -37,8 +37,8 @@ public final class SettingBannerLoader implements Runnable {
         o2.g_2 adSize = o2.g_2.a(settingActivity, (int) widthDp);
 
         settingActivity.adView.setAdSize(adSize);
-        o2.f_2.a_2 builder = new o2.f_2.a_2();
-        o2.f_2 build = new o2.f_2(builder);
+        o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
+        o2.AdRequest build = new o2.AdRequest(builder);
         settingActivity.adView.b(build);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.SplashActivity;
 
-public final class SplashAdConfigListener implements i4.d_2<Boolean> {
+public final class SplashAdConfigListener implements i4.OnCompleteListener<Boolean> {
     public final SplashActivity activity;
 
     public SplashAdConfigListener(SplashActivity splashActivity) {
@@ -15,7 +15,7 @@ public final class SplashAdConfigListener implements i4.d_2<Boolean> {
     }
 
     @Override
-    public final void f(i4.i_2<Boolean> task) {
+    public final void onComplete(i4.Task<Boolean> task) {
         // On failure only a short toast is shown and nothing is scheduled, so this listener does
         // not leave the splash.
         boolean isSuccess = task.n();
@@ -33,12 +33,12 @@ public final class SplashAdConfigListener implements i4.d_2<Boolean> {
                 }
                 if (!adStillFresh) {
                     splashActivity2.adLoadCallback = new SplashInterstitialCallback(splashActivity2);
-                    q2.a_2.a_3 loadCallback = splashActivity2.adLoadCallback;
+                    q2.AppOpenAd.AppOpenAdLoadCallback loadCallback = splashActivity2.adLoadCallback;
                     String unitId = splashActivity2.adUnitId;
 
-                    o2.f_2.a_2 builder = new o2.f_2.a_2();
-                    o2.f_2 adRequest = new o2.f_2(builder);
-                    q2.a_2.b(splashActivity2, unitId, adRequest, loadCallback);
+                    o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
+                    o2.AdRequest adRequest = new o2.AdRequest(builder);
+                    q2.AppOpenAd.load(splashActivity2, unitId, adRequest, loadCallback);
                 }
                 SplashActivity splashActivity3 = this.activity;
                 Handler handler = new Handler();

@@ -8,7 +8,7 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.SplashAct
  * On success marks the ad loaded and stamps the load time used for the four-hour freshness check;
  * load errors are dropped.
  */
-public final class SplashInterstitialCallback extends q2.a_2.a_3 {
+public final class SplashInterstitialCallback extends q2.AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashInterstitialCallback(SplashActivity activity) {
@@ -16,13 +16,13 @@ public final class SplashInterstitialCallback extends q2.a_2.a_3 {
     }
 
     @Override
-    public final void i(o2.k_2 loadAdError) {
+    public final void onAdFailedToLoad(o2.LoadAdError loadAdError) {
         loadAdError.toString();
     }
 
     @Override
-    public final void k(Object loadedAd) {
-        q2.a_2 appOpenAd = (q2.a_2) loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        q2.AppOpenAd appOpenAd = (q2.AppOpenAd) loadedAd;
         this.activity.adLoaded = true;
         this.activity.appOpenAd = appOpenAd;
         this.activity.adLoadTime = (new Date()).getTime();

@@ -19,7 +19,7 @@ public final class SplashStartRunnable implements Runnable {
     public final void run() {
         if (this.activity.adLoaded) {
             // Only h() navigates on; l() and j() do nothing.
-            a1.t_2 callback = new a1.t_2() {
+            a1.FullScreenContentCallback callback = new a1.FullScreenContentCallback() {
                 @Override
                 public final void h() {
                     SplashStartRunnable.this.activity.startActivity(new Intent(SplashStartRunnable.this.activity, StartActivity.class));
@@ -33,10 +33,10 @@ public final class SplashStartRunnable implements Runnable {
                 public final void j() {
                 }
             };
-            // The callback is attached before d() is called on the ad.
-            this.activity.appOpenAd.c(callback);
+            // The callback is attached before show() is called on the ad.
+            this.activity.appOpenAd.setFullScreenContentCallback(callback);
             SplashActivity splashActivity = this.activity;
-            splashActivity.appOpenAd.d(splashActivity);
+            splashActivity.appOpenAd.show(splashActivity);
         } else {
             this.activity.startActivity(new Intent(this.activity, StartActivity.class));
         }

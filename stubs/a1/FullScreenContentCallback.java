@@ -1,0 +1,14 @@
+package a1;
+
+// Stand-in for Google Mobile Ads' FullScreenContentCallback: h() dismissed, l() shown, j() the
+// third event, which these stand-ins never report.
+public abstract class FullScreenContentCallback {
+    public void h() {
+    }
+
+    public void l() {
+    }
+
+    public void j() {
+    }
+}

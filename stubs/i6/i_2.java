@@ -1,0 +1,5 @@
+package i6;
+
+// Stand-in for Firebase Remote Config's exception, handed to a ConfigUpdateListener.
+public final class i_2 extends Exception {
+}
