@@ -13,4 +13,9 @@ public final class CompositeFactory extends BaseFactory {
     public CompositeFactory(Object a, Object b, Object c, int kind) {
         super(kind, a, b, c);
     }
+
+    @Override
+    public Object get() {
+        return kind == 0 ? new CompositeResult(kind, inputs) : super.get();
+    }
 }

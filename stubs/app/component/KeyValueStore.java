@@ -5,4 +5,9 @@ public final class KeyValueStore extends BaseFactory {
     public KeyValueStore(Object a, Object b, int kind) {
         super(kind, a, b);
     }
+
+    @Override
+    public Object get() {
+        return kind == 1 ? new UriState(kind, inputs) : super.get();
+    }
 }

@@ -1,5 +1,5 @@
 package app.component;
 
 // Stand-in for the ad SDK's time source.
-public class TimeSource {
+public class TimeSource extends util.Clock {
 }

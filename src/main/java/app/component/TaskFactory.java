@@ -11,13 +11,17 @@ public final class TaskFactory implements TaskSource {
 		this.context = context;
 	}
 
+	public TaskFactory(int kind, ExecutorModule module) {
+		this(module.context, module.config);
+	}
+
 	@Override
-	public final int getTypeId() {
+	public final int getVersion() {
       return 37;
    }
 
    @Override
-   public final tasks.TaskFuture createFuture() {
+   public final tasks.TaskFuture load() {
       TaskCallable callback = new TaskCallable(this, 1);
       return host.submit(callback);
    }

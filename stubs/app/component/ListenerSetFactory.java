@@ -1,0 +1,18 @@
+package app.component;
+
+// Stand-in for the ad SDK's listener set factory.
+public final class ListenerSetFactory extends BaseFactory {
+    public ListenerSetFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
+    @Override
+    public Object get() {
+        return switch (kind) {
+            case 2 -> new ClosedEvents(kind, inputs);
+            case 4 -> new RequestQueue(kind, inputs);
+            case 5 -> new ListenerRegistry();
+            default -> super.get();
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package app.component;
+
+// Stand-in for protobuf-lite's message interface.
+public interface ProtoMessageApi {
+}

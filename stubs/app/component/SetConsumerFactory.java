@@ -1,0 +1,17 @@
+package app.component;
+
+// Stand-in for the ad SDK's set consumer factory.
+public final class SetConsumerFactory extends BaseFactory {
+    public SetConsumerFactory(Object a, int kind) {
+        super(kind, a);
+    }
+
+    @Override
+    public Object get() {
+        return switch (kind) {
+            case 2 -> new Settings();
+            case 4 -> new CacheEntry(kind, inputs);
+            default -> super.get();
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+// Stand-in for the ad SDK's handler.
+public final class Handler2 {
+}
