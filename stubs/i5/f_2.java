@@ -21,9 +21,8 @@ public final class f_2 extends Drawable implements m_2 {
     public void i(Context context) {
     }
 
+    // Elevation shadows are not drawn either.
     public void j(int elevation) {
-        this.h.elevation = elevation;
-        invalidateSelf();
     }
 
     @Override
@@ -76,12 +75,11 @@ public final class f_2 extends Drawable implements m_2 {
         return PixelFormat.TRANSLUCENT;
     }
 
-    // The drawable's state: shape model, tint, stroke colours d and stroke width k, elevation.
+    // The drawable's state: shape model, tint, stroke colours d and stroke width k.
     public static final class b_2 {
         public i_2 a;
         public ColorStateList tint;
         public ColorStateList d;
         public float k;
-        public float elevation;
     }
 }
