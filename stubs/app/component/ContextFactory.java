@@ -1,8 +1,15 @@
 package app.component;
 
-// Stand-in for the ad SDK's context factory.
+import java.util.Set;
+
+// Stand-in for the ad SDK's context factory; kind 0 gives its product as a set for a set provider.
 public final class ContextFactory extends BaseFactory {
     public ContextFactory(Object a, Object b, Object c, int kind) {
         super(kind, a, b, c);
+    }
+
+    @Override
+    public Object get() {
+        return kind == 0 ? Set.of(super.get()) : super.get();
     }
 }

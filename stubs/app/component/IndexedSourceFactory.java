@@ -1,6 +1,9 @@
 package app.component;
 
-// Stand-in for the ad SDK's indexed source factory.
+import java.util.Set;
+
+// Stand-in for the ad SDK's indexed source factory; kind 2 gives its product as a set for a set
+// provider.
 public final class IndexedSourceFactory extends BaseFactory {
     public IndexedSourceFactory(int kind, Object a) {
         super(kind, a);
@@ -8,6 +11,10 @@ public final class IndexedSourceFactory extends BaseFactory {
 
     @Override
     public Object get() {
-        return kind == 1 ? new VisibilityEvents(kind, inputs) : super.get();
+        return switch (kind) {
+            case 1 -> new VisibilityEvents(kind, inputs);
+            case 2 -> Set.of(super.get());
+            default -> super.get();
+        };
     }
 }

@@ -1,7 +1,11 @@
 package app.component;
 
-// Stand-in for the ad SDK's settings module: the providers ServiceGraph2 is built from.
+import java.util.Set;
+
+// Stand-in for the ad SDK's settings module: the providers ServiceGraph2 is built from, or, as the
+// app graph builds it, what its settings set gathered.
 public final class Settings {
+    public final Object contributions;
     public Provider optionsProvider;
     public Object alertSets;
     public Object baseSource;
@@ -44,4 +48,12 @@ public final class Settings {
     public Object uiExtraSource;
     public Object uiSets;
     public Object uiSource;
+
+    public Settings() {
+        this(Set.of());
+    }
+
+    public Settings(Object contributions) {
+        this.contributions = contributions;
+    }
 }

@@ -37,6 +37,9 @@ public class ByteStreamsTest {
         assertEquals(3000, pool.totalSize);
         assertSame(second, pool.getBuffer(1500));
         assertNotSame(first, pool.getBuffer(1500));
+        // a buffer handed out has left the eviction order: only the 1000 bytes go
+        pool.addBuffer(new byte[4000]);
+        assertEquals(4000, pool.totalSize);
     }
 
     @Test

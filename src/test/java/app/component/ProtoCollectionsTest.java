@@ -29,7 +29,7 @@ public class ProtoCollectionsTest {
     }
 
     @Test
-    public void intListAddsAllAndEqualsPlainLists() {
+    public void intListAddsAllRemovesRangeAndEqualsPlainLists() {
         IntArrayList list = new IntArrayList(new int[] {3, 4, 0}, 2, true);
         IntArrayList other = new IntArrayList();
         other.add(1);
@@ -43,6 +43,8 @@ public class ProtoCollectionsTest {
         assertEquals(plain.hashCode(), list.hashCode());
         assertEquals(new IntArrayList(new int[] {3, 4, 1, 2, 5, 6, 0, 0}, 6, true), list);
         assertFalse(list.equals(List.of(3, 4)));
+        list.removeRange(1, 3);
+        assertEquals(List.of(3, 2, 5, 6), list);
     }
 
     @Test

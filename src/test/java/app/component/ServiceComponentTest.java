@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import client.SessionParams;
 import java.util.Set;
@@ -16,7 +17,7 @@ public class ServiceComponentTest {
     }
 
     @Test
-    public void eventsAreSharedAndExecutorChecksSchedulers() {
+    public void eventsAreSharedAndExecutorChecksSchedulers() throws Exception {
         SharedComponent shared = new SharedComponent();
         shared.loaderSettings = p(new LoaderSettings());
         shared.eventLogger = p(new EventLogger());
@@ -36,7 +37,13 @@ public class ServiceComponentTest {
         keys.workScheduler = new WorkScheduler();
         ExecutorModule executor = new ExecutorModule();
         executor.config = new ExecutorConfig(Runnable::run);
-        ServiceComponent graph = new ServiceComponent(shared, config, keys, executor, new AdLifecycle());
+        config.closedListenerSet = p(Set.of("closed"));
+        AppComponentImplTest.serveUnsetFields(shared);
+        AppComponentImplTest.serveUnsetFields(config);
+        AdLifecycle lifecycle = new AdLifecycle();
+        lifecycle.state = 2;
+        ServiceComponent graph = new ServiceComponent(shared, config, keys, executor, lifecycle);
+        assertEquals(18, AppComponentImplTest.gatherEverySet(graph));
 
         AdExecutor first = graph.createExecutor();
         AdExecutor second = graph.createExecutor();
@@ -45,6 +52,11 @@ public class ServiceComponentTest {
         assertSame(graph.getClosedEvents(), closed);
         assertSame(closed, ((AdLoadContext) second.inputs[0]).inputs[2]);
         assertSame(version.build, first.inputs[8]);
+        assertEquals(2, first.inputs[3]);
+        // the two configured sets, the page cache listener and the state listener
+        Set closedListeners = (Set) ((ProviderSet) ((ClosedEvents) closed).inputs[0]).get();
+        assertEquals(4, closedListeners.size());
+        assertTrue(closedListeners.contains("closed"));
         // the executor module's tracker listener, query state and key-value store
         assertEquals(3, ((Set) ((FrozenSet) ((QueryListeners) first.inputs[6]).inputs[0]).get()).size());
 

@@ -14,13 +14,18 @@ public class ServiceGraph2Test {
     }
 
     @Test
-    public void rootResolvesThroughItsDelegateAndStatesShareBindings() {
+    public void rootResolvesThroughItsDelegateAndStatesShareBindings() throws Exception {
         Settings settings = new Settings();
         settings.optionsProvider = p(new OptionsState());
-        settings.resultSets = settings.resultExtraSets = settings.bundleSets = p(Set.of("set"));
+        settings.resultSets = p(Set.of("result"));
+        settings.resultExtraSets = settings.bundleSets = p(Set.of("set"));
         settings.bundleExtraSets = settings.storeSets = settings.storeExtraSets = p(Set.of("set"));
         settings.bundleSource = settings.storeSource = settings.storeExtraSource = p("source");
-        ServiceGraph2 graph = new ServiceGraph2(new AppConfig(), settings, new SessionSource(), new HostModule(), new ScopeModule());
+        AppConfig config = new AppConfig();
+        AppComponentImplTest.serveUnsetFields(settings);
+        AppComponentImplTest.serveUnsetFields(config);
+        ServiceGraph2 graph = new ServiceGraph2(config, settings, new SessionSource(), new HostModule(), new ScopeModule());
+        assertEquals(16, AppComponentImplTest.gatherEverySet(graph));
 
         RootGraph root = graph.getRootProvider();
         assertSame(root, graph.getRootProvider());
@@ -32,5 +37,8 @@ public class ServiceGraph2Test {
         // source, set, three bindings and the refresh hook's element
         assertEquals(6, ((Set) ((DialogState) primary.inputs[0]).inputs[0]).size());
         assertSame(graph.getResultHolder(), graph.getResultHolder());
+        // the two configured result sets and the source
+        Set results = (Set) ((InterceptorSet) graph.getResultHolder()).inputs[0];
+        assertEquals(Set.of("result", "set", graph.sourceProvider.get()), results);
     }
 }

@@ -14,14 +14,15 @@ import session.SessionSource;
 public class ServiceGraphTest {
     private final SessionSource session = new SessionSource();
     private final CoroutineScopeHolder scope = new CoroutineScopeHolder();
+    private final ReportConfig report = new ReportConfig();
 
     private static Provider p(Object value) {
         return () -> value;
     }
 
-    private ServiceGraph graph() {
+    private ServiceGraph graph() throws IllegalAccessException {
         AppConfig config = new AppConfig();
-        config.reportConfig = p(new ReportConfig());
+        config.reportConfig = p(report);
         AppComponent app = new AppComponent() {
             public Presentation createPresentation() {
                 return null;
@@ -45,17 +46,21 @@ public class ServiceGraphTest {
         app.shortcutEntry = app.shortcutExtra = app.dialogEntry = app.dialogExtra = p("entry");
         session.authState = new AuthState();
         session.credentials = new Credentials();
+        AppComponentImplTest.serveUnsetFields(config);
+        AppComponentImplTest.serveUnsetFields(app);
         return new ServiceGraph(config, app, session, scope);
     }
 
     @Test
-    public void buildRuntimeJoinsSessionScopeAndMemoizedBindings() {
+    public void buildRuntimeJoinsSessionScopeAndMemoizedBindings() throws Exception {
         ServiceGraph graph = graph();
+        assertEquals(19, AppComponentImplTest.gatherEverySet(graph));
         scope.listeners.put(graph.sessionQueue.create(), Set.of("session"));
         GraphRuntime runtime = graph.buildRuntime();
         RuntimeSettings settings = (RuntimeSettings) runtime.inputs[0];
         assertSame(session.authState, settings.inputs[0]);
         assertSame(graph.getInterceptorSet(), settings.inputs[2]);
+        assertSame(report, runtime.inputs[9]);
         assertTrue(settings.inputs[6] instanceof StoreState);
         ImmutableGroup group = (ImmutableGroup) ((ListenerBundle) runtime.inputs[4]).inputs[0];
         Set bundle = (Set) ((FrozenSet) group.inputs[0]).get();
@@ -69,7 +74,7 @@ public class ServiceGraphTest {
     }
 
     @Test
-    public void primaryGraphAndGettersShareMemoizedStates() {
+    public void primaryGraphAndGettersShareMemoizedStates() throws Exception {
         ServiceGraph graph = graph();
         PrimaryGraph primary = graph.createPrimary();
         assertArrayEquals(primary.inputs, graph.createPrimary().inputs);
@@ -84,7 +89,7 @@ public class ServiceGraphTest {
     }
 
     @Test
-    public void missingSessionValuesFailTheirChecks() {
+    public void missingSessionValuesFailTheirChecks() throws Exception {
         ServiceGraph graph = graph();
         assertThrows(NullPointerException.class, graph::buildRuntime);
         scope.listeners.put(graph.sessionQueue.create(), Set.of());
