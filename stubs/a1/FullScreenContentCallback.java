@@ -1,7 +1,7 @@
 package a1;
 
-// Stand-in for Google Mobile Ads' FullScreenContentCallback: h() dismissed, l() shown, j() the
-// third event, which these stand-ins never report.
+// Stand-in for Google Mobile Ads' FullScreenContentCallback: h() dismissed, l() shown, j() failed
+// to show, which these stand-ins never report.
 public abstract class FullScreenContentCallback {
     public void h() {
     }

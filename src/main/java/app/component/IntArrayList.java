@@ -187,6 +187,7 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
             values = newArray;
         }
         values[size++] = value;
+        modCount++;
     }
 
     @Override public final Object remove(final int index) {

@@ -19,7 +19,7 @@ public final class EventBus extends b_2 {
     public static EventBus instance;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static EventBus getInstance() {
+    public static synchronized EventBus getInstance() {
         if (instance == null) {
             instance = new EventBus();
         }

@@ -17,13 +17,13 @@ public final class ServiceInfoFactory implements e72 {
 
     @Override
     public final x72 a() {
-        // Precondition: source must be a g90, as set by the three-argument constructor; a string
-        // source makes this cast throw.
-        g90 owner = (g90) this.source;
+        // The two-argument constructor's string source has no owner: the info then carries no
+        // owner and no config values.
+        g90 owner = this.source instanceof g90 ? (g90) this.source : null;
         String name = this.name;
         // Without includeSource, null is passed instead of the owner.
         g90 included = true != this.includeSource ? null : owner;
-        q70 config = owner.m;
+        q70 config = owner != null ? owner.m : new q70();
         return new j90(name, included, config.d, config.e, config.m, config.n);
     }
 

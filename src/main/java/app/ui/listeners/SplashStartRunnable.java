@@ -6,7 +6,8 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.SplashAct
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.StartActivity;
 
 /**
- * Opens StartActivity directly, or, when an ad was loaded, only once the ad callback's h() fires.
+ * Opens StartActivity directly, or, when an ad was loaded, only once the ad callback's h()
+ * (dismissed) or j() (failed to show) fires.
  */
 public final class SplashStartRunnable implements Runnable {
     public final SplashActivity activity;
@@ -18,7 +19,7 @@ public final class SplashStartRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.activity.adLoaded) {
-            // Only h() navigates on; l() and j() do nothing.
+            // h() and j() navigate on; l() does nothing.
             a1.FullScreenContentCallback callback = new a1.FullScreenContentCallback() {
                 @Override
                 public final void h() {
@@ -31,6 +32,7 @@ public final class SplashStartRunnable implements Runnable {
 
                 @Override
                 public final void j() {
+                    SplashStartRunnable.this.activity.startActivity(new Intent(SplashStartRunnable.this.activity, StartActivity.class));
                 }
             };
             // The callback is attached before show() is called on the ad.

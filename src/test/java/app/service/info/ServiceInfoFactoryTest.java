@@ -26,5 +26,10 @@ public class ServiceInfoFactoryTest {
         assertSame(owner, info.b);
         assertEquals(Arrays.asList("d", "e", "m", "n"), Arrays.asList(info.c, info.d, info.e, info.f));
         assertNull(((j90) new ServiceInfoFactory(owner, "ads", false).a()).b);
+        // The two-argument form has no owner: its info carries none and no config values.
+        info = (j90) new ServiceInfoFactory("ads", true).a();
+        assertEquals("ads", info.a);
+        assertNull(info.b);
+        assertNull(info.c);
     }
 }

@@ -69,6 +69,9 @@ public final class ScreensTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNotNull(splash.appOpenAd.callback);
         assertEquals(StartActivity.class.getName(), next(splash));
+        // An ad that fails to show goes on to StartActivity too.
+        splash.appOpenAd.callback.j();
+        assertEquals(StartActivity.class.getName(), next(splash));
     }
 
     @Test
