@@ -47,18 +47,18 @@ public class CustomTabsSessionTest {
 
     @Test
     public void postsThroughTheServiceAndSwallowsRemoteException() {
-        g_2 callback = new g_2(new ao());
-        new j_2(service(false), callback, null).a("hello");
+        SessionCallbackStub callback = new SessionCallbackStub(new ao());
+        new CustomTabsSession(service(false), callback, null).postMessage("hello");
         assertSame(callback, got.get(0));
         assertEquals("hello", got.get(1));
         assertFalse(((Bundle) got.get(2)).containsKey("android.support.customtabs.extra.SESSION_ID"));
-        new j_2(service(true), callback, null).a("lost");
+        new CustomTabsSession(service(true), callback, null).postMessage("lost");
         assertEquals(3, got.size());
     }
 
     @Test
     public void validationResultForwardsItsFourValues() {
-        g_2 callback = new g_2(new ao() {
+        SessionCallbackStub callback = new SessionCallbackStub(new ao() {
             @Override
             public void onRelationshipValidationResult(int relation, Uri origin, boolean result, Bundle extras) {
                 got.addAll(Arrays.asList(relation, origin, result, extras));
@@ -66,7 +66,7 @@ public class CustomTabsSessionTest {
         });
         Uri origin = Uri.parse("https://example.com");
         Bundle extras = new Bundle();
-        callback.h.post(new f_2(callback, 2, origin, true, extras));
+        callback.handler.post(new ValidationResultRunnable(callback, 2, origin, true, extras));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(2, origin, true, extras), got);
     }
