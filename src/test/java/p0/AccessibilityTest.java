@@ -15,14 +15,14 @@ import com.google.android.material.internal.CheckableImageButton;
 
 import java.util.List;
 
-import m5.p_2;
+import m5.EndIconDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import r0.c_2;
+import r0.EndIconTouchExplorationListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityTest {
@@ -31,7 +31,7 @@ public class AccessibilityTest {
     @Test
     public void spanClickPerformsTheActionWithTheSpanId() {
         AccessibilityNodeInfo node = AccessibilityNodeInfo.obtain();
-        new a_2(7, new g_2(node), 16).onClick(new View(this.context));
+        new AccessibilityClickableSpan(7, new AccessibilityNodeInfoCompat(node), 16).onClick(new View(this.context));
         List<Pair<Integer, Bundle>> actions = shadowOf(node).getPerformedActionsWithArgs();
         assertEquals(1, actions.size());
         assertEquals(16, (int) actions.get(0).first);
@@ -42,7 +42,8 @@ public class AccessibilityTest {
     public void touchExplorationSetsImportanceOnlyForInputTypeZero() {
         TextView text = new TextView(this.context);
         CheckableImageButton icon = new CheckableImageButton(this.context);
-        e_2 listener = new e_2(new c_2(new p_2(text, icon)));
+        TouchExplorationListenerWrapper listener = new TouchExplorationListenerWrapper(
+                new EndIconTouchExplorationListener(new EndIconDelegate(text, icon)));
         listener.onTouchExplorationStateChanged(true);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, icon.getImportantForAccessibility());
         listener.onTouchExplorationStateChanged(false);
