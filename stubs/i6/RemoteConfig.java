@@ -20,7 +20,7 @@ public final class RemoteConfig {
     static RemoteConfig instance;
     public final Map<String, String> fetched = new HashMap<>();
     public final Map<String, String> active = new HashMap<>();
-    public final List<c_2> listeners = new ArrayList<>();
+    public final List<ConfigUpdateListener> listeners = new ArrayList<>();
 
     /** Starts a fresh server holding these values (null: unreachable); the app gets a new config. */
     public static void serve(Map<String, String> values) {
@@ -40,8 +40,8 @@ public final class RemoteConfig {
         if (config != null && !changed.isEmpty()) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 config.fetched.putAll(server);
-                for (c_2 listener : config.listeners) {
-                    listener.b(new a_2(changed));
+                for (ConfigUpdateListener listener : config.listeners) {
+                    listener.b(new ConfigUpdate(changed));
                 }
             });
         }
@@ -82,7 +82,7 @@ public final class RemoteConfig {
         return task;
     }
 
-    public void addOnConfigUpdateListener(c_2 listener) {
+    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
         this.listeners.add(listener);
     }
 }

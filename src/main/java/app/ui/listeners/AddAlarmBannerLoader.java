@@ -19,7 +19,7 @@ public final class AddAlarmBannerLoader implements Runnable {
     @Override
     public final void run() {
         AddAlarmActivity addAlarmActivity = this.activity;
-        addAlarmActivity.adView = new o2.h_2(addAlarmActivity);
+        addAlarmActivity.adView = new o2.AdView(addAlarmActivity);
         addAlarmActivity.adView.setAdUnitId(WangWeiApp.bannerAdUnitId);
         addAlarmActivity.adContainer.removeAllViews();
         addAlarmActivity.adContainer.addView(addAlarmActivity.adView);
@@ -35,7 +35,7 @@ public final class AddAlarmBannerLoader implements Runnable {
         // Pixels to dp, truncated below: 1080 px at density 2.75 gives 392.7, passed as 392.
         float widthDp = width / density;
 
-        o2.g_2 adSize = o2.g_2.a(addAlarmActivity, (int) widthDp);
+        o2.AdSize adSize = o2.AdSize.a(addAlarmActivity, (int) widthDp);
         addAlarmActivity.adView.setAdSize(adSize);
         o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
 

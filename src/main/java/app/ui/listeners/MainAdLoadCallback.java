@@ -6,7 +6,7 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.MainActiv
  * Failure clears the stored interstitial; success stores it and attaches a callback that clears it
  * on h().
  */
-public final class MainAdLoadCallback extends z2.b_2 {
+public final class MainAdLoadCallback extends z2.InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainAdLoadCallback(MainActivity activity) {
@@ -20,7 +20,7 @@ public final class MainAdLoadCallback extends z2.b_2 {
 
     @Override
     public final void k(Object loadedAd) {
-        z2.a_2 interstitialAd = (z2.a_2) loadedAd;
+        z2.InterstitialAd interstitialAd = (z2.InterstitialAd) loadedAd;
         this.activity.interstitialAd = interstitialAd;
         interstitialAd.c(new MainAdCallback(this));
     }

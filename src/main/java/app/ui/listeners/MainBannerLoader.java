@@ -19,7 +19,7 @@ public final class MainBannerLoader implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        mainActivity.adView = new o2.h_2(mainActivity);
+        mainActivity.adView = new o2.AdView(mainActivity);
         mainActivity.adView.setAdUnitId(WangWeiApp.bannerAdUnitId);
         mainActivity.adContainer.removeAllViews();
         mainActivity.adContainer.addView(mainActivity.adView);
@@ -36,7 +36,7 @@ public final class MainBannerLoader implements Runnable {
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.7, passed as 392.
         int adWidth = (int) widthDp;
 
-        o2.g_2 adSize = o2.g_2.a(mainActivity, adWidth);
+        o2.AdSize adSize = o2.AdSize.a(mainActivity, adWidth);
         mainActivity.adView.setAdSize(adSize);
         o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
         o2.AdRequest adRequest = new o2.AdRequest(builder);

@@ -19,7 +19,7 @@ public final class SettingBannerLoader implements Runnable {
     @Override
     public final void run() {
         SettingActivity settingActivity = this.activity;
-        settingActivity.adView = new o2.h_2(settingActivity);
+        settingActivity.adView = new o2.AdView(settingActivity);
         settingActivity.adView.setAdUnitId(WangWeiApp.bannerAdUnitId);
         settingActivity.adContainer.removeAllViews();
         settingActivity.adContainer.addView(settingActivity.adView);
@@ -34,7 +34,7 @@ public final class SettingBannerLoader implements Runnable {
         }
         // Pixels to dp, truncated below: 1080 px at density 2.75 gives 392.7, passed as 392.
         float widthDp = width / density;
-        o2.g_2 adSize = o2.g_2.a(settingActivity, (int) widthDp);
+        o2.AdSize adSize = o2.AdSize.a(settingActivity, (int) widthDp);
 
         settingActivity.adView.setAdSize(adSize);
         o2.AdRequest.Builder builder = new o2.AdRequest.Builder();

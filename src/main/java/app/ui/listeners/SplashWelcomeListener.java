@@ -1,13 +1,13 @@
 package app.ui.listeners;
 
-import b.b0_2;
+import b.ConfigActivatedListener;
 
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.SplashActivity;
 
 /**
  * Acts only when event.a contains "welcome_app"; the other callback ignores its argument.
  */
-public final class SplashWelcomeListener implements i6.c_2 {
+public final class SplashWelcomeListener implements i6.ConfigUpdateListener {
 
     public final SplashActivity activity;
 
@@ -16,13 +16,13 @@ public final class SplashWelcomeListener implements i6.c_2 {
     }
 
     @Override
-    public final void b(i6.a_2 event) {
+    public final void b(i6.ConfigUpdate event) {
         if (event.a.contains("welcome_app")) {
-            this.activity.remoteConfig.a().c(new b0_2());
+            this.activity.remoteConfig.a().c(new ConfigActivatedListener());
         }
     }
 
     @Override
-    public final void a(i6.i_2 error) {
+    public final void a(i6.RemoteConfigException error) {
     }
 }

@@ -182,7 +182,7 @@ public final class ScreensTest {
         for (Class<? extends Activity> type : List.of(AddAlarmActivity.class, MainActivity.class, SettingActivity.class)) {
             Activity screen = Robolectric.buildActivity(type).setup().get();
             shadowOf(getMainLooper()).idle();
-            o2.h_2 banner = (o2.h_2) ((android.view.ViewGroup) screen.findViewById(R.id.adContainer)).getChildAt(0);
+            o2.AdView banner = (o2.AdView) ((android.view.ViewGroup) screen.findViewById(R.id.adContainer)).getChildAt(0);
             assertEquals("banner-unit", banner.adUnitId);
             assertEquals(1, banner.getChildCount());
         }

@@ -11,7 +11,7 @@ import app.data.AlarmStorage;
 import app.databinding.ActivityAddAlarmBinding;
 import app.model.Alarm;
 import app.ui.listeners.AddAlarmBannerLoader;
-import app.ui.listeners.NoOpAdListenerOne;
+import app.ui.listeners.AddAlarmAdsInitListener;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.R;
  * The alarm list: its rows come from AlarmStorage, with a banner below and an add button.
  */
 public final class AddAlarmActivity extends Activity {
-    public o2.h_2 adView;
+    public o2.AdView adView;
     public ViewGroup adContainer;
     public AlarmStorage dbHelper;
     public ArrayList<Alarm> alarms;
@@ -39,7 +39,7 @@ public final class AddAlarmActivity extends Activity {
             AlarmListAdapter.selectedAlarm = null;
             startActivity(new Intent(this, MainActivity.class));
         });
-        o2.MobileAds.initialize(this, new NoOpAdListenerOne());
+        o2.MobileAds.initialize(this, new AddAlarmAdsInitListener());
         this.adContainer.post(new AddAlarmBannerLoader(this));
     }
 

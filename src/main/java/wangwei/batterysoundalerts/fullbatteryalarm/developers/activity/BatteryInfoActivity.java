@@ -16,7 +16,7 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.WangWeiApp;
  * Shows the battery level, with an interstitial.
  */
 public final class BatteryInfoActivity extends Activity {
-    public z2.a_2 interstitialAd;
+    public z2.InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public final class BatteryInfoActivity extends Activity {
         Intent battery = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int level = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         ((TextView) findViewById(R.id.txtBattery)).setText("Battery: " + (level < 0 ? "unknown" : level + "%"));
-        z2.a_2.load(this, WangWeiApp.interstitialAdUnitId, new o2.AdRequest(new o2.AdRequest.Builder()), new BatteryInfoAdLoadCallback(this));
+        z2.InterstitialAd.load(this, WangWeiApp.interstitialAdUnitId, new o2.AdRequest(new o2.AdRequest.Builder()), new BatteryInfoAdLoadCallback(this));
     }
 
     /** Leaving the screen shows the interstitial, if one is loaded. */

@@ -15,7 +15,7 @@ import app.data.AlarmStorage;
 import app.model.Alarm;
 import app.ui.listeners.MainAdLoadCallback;
 import app.ui.listeners.MainBannerLoader;
-import app.ui.listeners.NoOpAdListenerTwo;
+import app.ui.listeners.MainAdsInitListener;
 
 import java.util.Arrays;
 
@@ -28,9 +28,9 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.WangWeiApp;
  */
 public final class MainActivity extends Activity {
     public static final String[] NUMBERS = {"1", "2", "3", "4", "5"};
-    public o2.h_2 adView;
+    public o2.AdView adView;
     public ViewGroup adContainer;
-    public z2.a_2 interstitialAd;
+    public z2.InterstitialAd interstitialAd;
     public String selectedNumber;
     public Alarm alarm;
 
@@ -59,9 +59,9 @@ public final class MainActivity extends Activity {
             finish();
         });
         this.adContainer = findViewById(R.id.adContainer);
-        o2.MobileAds.initialize(this, new NoOpAdListenerTwo());
+        o2.MobileAds.initialize(this, new MainAdsInitListener());
         this.adContainer.post(new MainBannerLoader(this));
-        z2.a_2.load(this, WangWeiApp.interstitialAdUnitId, new o2.AdRequest(new o2.AdRequest.Builder()), new MainAdLoadCallback(this));
+        z2.InterstitialAd.load(this, WangWeiApp.interstitialAdUnitId, new o2.AdRequest(new o2.AdRequest.Builder()), new MainAdLoadCallback(this));
     }
 
     static void check(RadioGroup group, String value) {

@@ -1,5 +1,5 @@
 package i6;
 
 // Stand-in for Firebase Remote Config's exception, handed to a ConfigUpdateListener.
-public final class i_2 extends Exception {
+public final class RemoteConfigException extends Exception {
 }

@@ -1,6 +1,6 @@
 package t2;
 
 // Stand-in for Google Mobile Ads' OnInitializationCompleteListener: a() when the SDK is ready.
-public interface c_2 {
+public interface OnInitializationCompleteListener {
     void a();
 }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 /**
  * Empty implementation: a() is accepted and nothing happens in response.
  */
-public final class NoOpAdListenerTwo implements t2.c_2 {
+public final class MainAdsInitListener implements t2.OnInitializationCompleteListener {
 	@Override
 	public final void a() {
 	}

@@ -3,7 +3,7 @@ package app.ui.listeners;
 /**
  * Empty implementation: a() is accepted and nothing happens in response.
  */
-public final class NoOpAdListenerOne implements t2.c_2 {
+public final class SettingAdsInitListener implements t2.OnInitializationCompleteListener {
 	@Override
 	public final void a() {
 	}

@@ -3,10 +3,10 @@ package i6;
 import java.util.Set;
 
 // Stand-in for Firebase Remote Config's ConfigUpdate: a holds the keys whose values changed.
-public final class a_2 {
+public final class ConfigUpdate {
     public final Set<String> a;
 
-    public a_2(Set<String> a) {
+    public ConfigUpdate(Set<String> a) {
         this.a = a;
     }
 }

@@ -8,11 +8,11 @@ import o2.AdRequest;
 
 // Stand-in for Google Mobile Ads' interstitial ad: loads without network; showing reports shown,
 // then dismissed.
-public final class a_2 {
+public final class InterstitialAd {
     public FullScreenContentCallback callback;
 
-    public static void load(Context context, String adUnitId, AdRequest request, b_2 callback) {
-        request.serve(adUnitId, () -> callback.k(new a_2()), callback::i);
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        request.serve(adUnitId, () -> callback.k(new InterstitialAd()), callback::i);
     }
 
     public void c(FullScreenContentCallback callback) {
