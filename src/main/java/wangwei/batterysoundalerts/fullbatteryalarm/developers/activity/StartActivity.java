@@ -10,7 +10,7 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.R;
  * Asks for the permissions, and leads to the alarm list, battery info and settings.
  */
 public final class StartActivity extends Activity {
-    public StartActivity$PermissionPrompt prompt;
+    public PermissionPrompt prompt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +19,7 @@ public final class StartActivity extends Activity {
         open(R.id.btnAlarms, AddAlarmActivity.class);
         open(R.id.btnBatteryInfo, BatteryInfoActivity.class);
         open(R.id.btnSetting, SettingActivity.class);
-        this.prompt = new StartActivity$PermissionPrompt(this);
+        this.prompt = new PermissionPrompt(this);
         this.prompt.request();
     }
 

@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.StartActivity$PermissionPrompt$FirstCallback;
+import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.NotificationDeniedCallback;
 
 /**
  * Sends the user to this app's system details page, then cancels the dialog so its cancel listener
  * runs.
  */
-public final class OpenAppSettingsListener implements DialogInterface.OnClickListener {
+public final class NotificationSettingsListener implements DialogInterface.OnClickListener {
 
-    public final StartActivity$PermissionPrompt$FirstCallback owner;
+    public final NotificationDeniedCallback owner;
 
-    public OpenAppSettingsListener(StartActivity$PermissionPrompt$FirstCallback callback) {
+    public NotificationSettingsListener(NotificationDeniedCallback callback) {
         owner = callback;
     }
 

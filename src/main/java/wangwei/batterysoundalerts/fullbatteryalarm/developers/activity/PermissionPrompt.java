@@ -10,10 +10,10 @@ import app.ui.listeners.CancelDialogListener;
 /**
  * Asks for the notification and audio permissions; a denied one offers the app's settings page.
  */
-public final class StartActivity$PermissionPrompt {
+public final class PermissionPrompt {
     public final StartActivity activity;
 
-    public StartActivity$PermissionPrompt(StartActivity activity) {
+    public PermissionPrompt(StartActivity activity) {
         this.activity = activity;
     }
 
@@ -23,10 +23,10 @@ public final class StartActivity$PermissionPrompt {
 
     public void onResult(int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            new StartActivity$PermissionPrompt$FirstCallback(this).onDenied();
+            new NotificationDeniedCallback(this).onDenied();
         }
         if (grantResults.length > 1 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
-            new StartActivity$PermissionPrompt$SecondCallback(this).onDenied();
+            new AudioDeniedCallback(this).onDenied();
         }
     }
 

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.StartActivity$PermissionPrompt$SecondCallback;
+import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.AudioDeniedCallback;
 
 /**
  * Opens the system details page for this app, then cancels the dialog so its cancel listener runs.
  */
-public final class OpenAppSettingsListenerTwo implements DialogInterface.OnClickListener {
+public final class AudioSettingsListener implements DialogInterface.OnClickListener {
 
-    public final StartActivity$PermissionPrompt$SecondCallback owner;
+    public final AudioDeniedCallback owner;
 
-    public OpenAppSettingsListenerTwo(StartActivity$PermissionPrompt$SecondCallback callback) {
+    public AudioSettingsListener(AudioDeniedCallback callback) {
         owner = callback;
     }
 
