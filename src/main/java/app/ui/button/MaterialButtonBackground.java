@@ -1,6 +1,7 @@
 package app.ui.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -8,17 +9,16 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
-import b3.e_2;
+import b3.MaterialColors;
 
 import com.google.android.material.button.MaterialButton;
 
-import f5.b_2;
+import f5.RippleUtils;
 
-import i5.f_2;
-import i5.i_2;
-import i5.m_2;
+import i5.MaterialShapeDrawable;
+import i5.ShapeAppearanceModel;
+import i5.Shapeable;
 
-import o0.z;
 
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.R;
 
@@ -48,17 +48,16 @@ public final class MaterialButtonBackground {
     public boolean changeFlag = false;
     public boolean enabledFlag = true;
     public final MaterialButton button;
-    public i_2 shapeModel;
+    public ShapeAppearanceModel shapeModel;
 
     static {
-        int sdk = Build.VERSION.SDK_INT;
         USE_RIPPLE = true;
         // On API 22 and below a shape change rebuilds the background rather than updating the
         // existing drawables.
-        REBUILD_ON_SHAPE_CHANGE = sdk <= 22;
+        REBUILD_ON_SHAPE_CHANGE = Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
-    public MaterialButtonBackground(MaterialButton materialButton, i_2 model) {
+    public MaterialButtonBackground(MaterialButton materialButton, ShapeAppearanceModel model) {
         this.button = materialButton;
         this.shapeModel = model;
     }
@@ -67,20 +66,19 @@ public final class MaterialButtonBackground {
      * The mask is the last layer: index 1 of the ripple, after its inset content, or index 2 of a
      * three-layer stack. Null before the first rebuild.
      */
-    public final m_2 getMaskShapeable() {
+    public final Shapeable getMaskShapeable() {
         LayerDrawable layers = this.layerDrawable;
         if (layers == null || layers.getNumberOfLayers() <= 1) {
             return null;
         }
-        LayerDrawable current = this.layerDrawable;
-        if (current.getNumberOfLayers() > 2) {
-            return (m_2) current.getDrawable(2);
+        if (layers.getNumberOfLayers() > 2) {
+            return (Shapeable) layers.getDrawable(2);
         }
-        return (m_2) current.getDrawable(1);
+        return (Shapeable) layers.getDrawable(1);
     }
 
     // Layer 0 holds the surface-colored drawable, layer 1 the main one.
-    public final f_2 getShapeDrawable(boolean surfaceLayer) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean surfaceLayer) {
         // Null until rebuildBackground has run.
         LayerDrawable layers = this.layerDrawable;
         if (layers == null || layers.getNumberOfLayers() <= 0) {
@@ -89,9 +87,9 @@ public final class MaterialButtonBackground {
         // With the ripple, the two shape layers sit inside the inset that is the ripple's layer 0.
         LayerDrawable shapeLayers = USE_RIPPLE ? (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable() : this.layerDrawable;
         if (!surfaceLayer) {
-            return (f_2) shapeLayers.getDrawable(1);
+            return (MaterialShapeDrawable) shapeLayers.getDrawable(1);
         }
-        return (f_2) shapeLayers.getDrawable(0);
+        return (MaterialShapeDrawable) shapeLayers.getDrawable(0);
     }
 
     /**
@@ -100,10 +98,9 @@ public final class MaterialButtonBackground {
      * rebuilt.
      */
     public final void updateInsets(int top, int bottom) {
-        MaterialButton materialButton = this.button;
-        int paddingStart = z.e_2.f(materialButton);
+        int paddingStart = this.button.getPaddingStart();
         int paddingTop = this.button.getPaddingTop();
-        int paddingEnd = z.e_2.e(this.button);
+        int paddingEnd = this.button.getPaddingEnd();
         int paddingBottom = this.button.getPaddingBottom();
         int oldTop = this.insetTop;
         int oldBottom = this.insetBottom;
@@ -112,7 +109,7 @@ public final class MaterialButtonBackground {
         if (!this.backgroundOverwritten) {
             rebuildBackground();
         }
-        z.e_2.k(this.button, paddingStart, (paddingTop + top) - oldTop, paddingEnd, (paddingBottom + bottom) - oldBottom);
+        this.button.setPaddingRelative(paddingStart, (paddingTop + top) - oldTop, paddingEnd, (paddingBottom + bottom) - oldBottom);
     }
 
     /**
@@ -121,14 +118,13 @@ public final class MaterialButtonBackground {
      * 0.
      */
     public final void updateStroke() {
-        f_2 mainDrawable = getShapeDrawable(false);
-        f_2 surfaceDrawable = getShapeDrawable(true);
+        MaterialShapeDrawable mainDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable surfaceDrawable = getShapeDrawable(true);
         if (mainDrawable != null) {
-            float width = this.strokeWidth;
             ColorStateList colors = this.strokeColor;
-            mainDrawable.h.k = width;
+            mainDrawable.h.k = this.strokeWidth;
             mainDrawable.invalidateSelf();
-            f_2.b_2 mainState = mainDrawable.h;
+            MaterialShapeDrawable.DrawableState mainState = mainDrawable.h;
             // The drawable is re-evaluated for its current state only when the color list object
             // differs.
             if (mainState.d != colors) {
@@ -136,12 +132,11 @@ public final class MaterialButtonBackground {
                 mainDrawable.onStateChange(mainDrawable.getState());
             }
             if (surfaceDrawable != null) {
-                float surfaceWidth = this.strokeWidth;
-                int surfaceColor = this.surfaceColorStroke ? e_2.g(this.button, R.attr.colorSurface) : 0;
-                surfaceDrawable.h.k = surfaceWidth;
+                int surfaceColor = this.surfaceColorStroke ? MaterialColors.g(this.button, R.attr.colorSurface) : 0;
+                surfaceDrawable.h.k = this.strokeWidth;
                 surfaceDrawable.invalidateSelf();
                 ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
-                f_2.b_2 surfaceState = surfaceDrawable.h;
+                MaterialShapeDrawable.DrawableState surfaceState = surfaceDrawable.h;
                 if (surfaceState.d != surfaceColors) {
                     surfaceState.d = surfaceColors;
                     surfaceDrawable.onStateChange(surfaceDrawable.getState());
@@ -155,16 +150,15 @@ public final class MaterialButtonBackground {
      * background can reset it. Otherwise the model goes to each existing layer, skipping missing
      * ones.
      */
-    public final void setShapeModel(i_2 model) {
+    public final void setShapeModel(ShapeAppearanceModel model) {
         this.shapeModel = model;
         if (REBUILD_ON_SHAPE_CHANGE && !this.backgroundOverwritten) {
-            MaterialButton materialButton = this.button;
-            int paddingStart = z.e_2.f(materialButton);
+            int paddingStart = this.button.getPaddingStart();
             int paddingTop = this.button.getPaddingTop();
-            int paddingEnd = z.e_2.e(this.button);
+            int paddingEnd = this.button.getPaddingEnd();
             int paddingBottom = this.button.getPaddingBottom();
             rebuildBackground();
-            z.e_2.k(this.button, paddingStart, paddingTop, paddingEnd, paddingBottom);
+            this.button.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         } else {
             if (getShapeDrawable(false) != null) {
                 getShapeDrawable(false).setShapeAppearanceModel(model);
@@ -183,32 +177,29 @@ public final class MaterialButtonBackground {
      * stroke and shape first.
      */
     public final void rebuildBackground() {
-        MaterialButton materialButton = this.button;
-        f_2 mainDrawable = new f_2(this.shapeModel);
+        MaterialShapeDrawable mainDrawable = new MaterialShapeDrawable(this.shapeModel);
         mainDrawable.i(this.button.getContext());
-        h0.a_2.b_2.h(mainDrawable, this.backgroundTint);
+        mainDrawable.setTintList(this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            h0.a_2.b_2.i(mainDrawable, mode);
+            mainDrawable.setTintMode(mode);
         }
-        float width = this.strokeWidth;
         ColorStateList colors = this.strokeColor;
-        mainDrawable.h.k = width;
+        mainDrawable.h.k = this.strokeWidth;
         mainDrawable.invalidateSelf();
-        f_2.b_2 mainState = mainDrawable.h;
+        MaterialShapeDrawable.DrawableState mainState = mainDrawable.h;
         if (mainState.d != colors) {
             mainState.d = colors;
             mainDrawable.onStateChange(mainDrawable.getState());
         }
-        f_2 surfaceDrawable = new f_2(this.shapeModel);
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeModel);
         // Tint 0 is fully transparent.
-        surfaceDrawable.setTint(0);
-        float surfaceWidth = this.strokeWidth;
-        int surfaceColor = this.surfaceColorStroke ? e_2.g(this.button, R.attr.colorSurface) : 0;
-        surfaceDrawable.h.k = surfaceWidth;
+        surfaceDrawable.setTint(Color.TRANSPARENT);
+        int surfaceColor = this.surfaceColorStroke ? MaterialColors.g(this.button, R.attr.colorSurface) : 0;
+        surfaceDrawable.h.k = this.strokeWidth;
         surfaceDrawable.invalidateSelf();
         ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
-        f_2.b_2 surfaceState = surfaceDrawable.h;
+        MaterialShapeDrawable.DrawableState surfaceState = surfaceDrawable.h;
         if (surfaceState.d != surfaceColors) {
             surfaceState.d = surfaceColors;
             surfaceDrawable.onStateChange(surfaceDrawable.getState());
@@ -216,8 +207,9 @@ public final class MaterialButtonBackground {
         Drawable background;
         if (USE_RIPPLE) {
             // The mask shares the shape model, so the ripple is clipped to the button's shape.
-            h0.a_2.b_2.g(this.maskDrawable = new f_2(this.shapeModel), -1);
-            ColorStateList rippleColors = b_2.a(this.rippleColor);
+            this.maskDrawable = new MaterialShapeDrawable(this.shapeModel);
+            this.maskDrawable.setTint(Color.WHITE);
+            ColorStateList rippleColors = RippleUtils.a(this.rippleColor);
             Drawable[] layers = {surfaceDrawable, mainDrawable};
             LayerDrawable shapeLayers = new LayerDrawable(layers);
             InsetDrawable inset = new InsetDrawable(shapeLayers, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
@@ -227,17 +219,18 @@ public final class MaterialButtonBackground {
             // return the old drawable.
             this.layerDrawable = ripple;
         } else {
-            f_2 rippleShape = new f_2(this.shapeModel);
-            f5.a_2.a_3 rippleState = new f5.a_2.a_3(rippleShape);
-            h0.a_2.b_2.h(this.maskDrawable = new f5.a_2(rippleState), b_2.a(this.rippleColor));
+            MaterialShapeDrawable rippleShape = new MaterialShapeDrawable(this.shapeModel);
+            f5.RippleDrawableCompat.RippleState rippleState = new f5.RippleDrawableCompat.RippleState(rippleShape);
+            this.maskDrawable = new f5.RippleDrawableCompat(rippleState);
+            this.maskDrawable.setTintList(RippleUtils.a(this.rippleColor));
             Drawable[] layers = {surfaceDrawable, mainDrawable, this.maskDrawable};
             LayerDrawable shapeLayers = this.layerDrawable = new LayerDrawable(layers);
             background = new InsetDrawable(shapeLayers, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
-        materialButton.setInternalBackground(background);
+        this.button.setInternalBackground(background);
         // The button's current drawable state is copied so the new drawable does not start in its
         // default state.
-        f_2 shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
             shapeDrawable.j(this.elevation);
             shapeDrawable.setState(this.button.getDrawableState());

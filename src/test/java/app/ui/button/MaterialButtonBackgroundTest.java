@@ -13,8 +13,8 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-import i5.f_2;
-import i5.i_2;
+import i5.MaterialShapeDrawable;
+import i5.ShapeAppearanceModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class MaterialButtonBackgroundTest {
     @Before
     public void setUp() {
         this.button = new MaterialButton(RuntimeEnvironment.getApplication());
-        this.background = new MaterialButtonBackground(this.button, new i_2());
+        this.background = new MaterialButtonBackground(this.button, new ShapeAppearanceModel());
     }
 
     public Rect insets() {
@@ -64,8 +64,8 @@ public class MaterialButtonBackgroundTest {
         this.background.strokeWidth = 3;
         this.background.strokeColor = blue;
         this.background.updateStroke();
-        f_2 main = this.background.getShapeDrawable(false);
-        f_2 surface = this.background.getShapeDrawable(true);
+        MaterialShapeDrawable main = this.background.getShapeDrawable(false);
+        MaterialShapeDrawable surface = this.background.getShapeDrawable(true);
         assertEquals(3f, main.h.k, 0f);
         assertSame(blue, main.h.d);
         assertEquals(3f, surface.h.k, 0f);
@@ -92,13 +92,13 @@ public class MaterialButtonBackgroundTest {
 
     @Test
     public void newShapeModelReachesEveryLayer() {
-        this.background.setShapeModel(new i_2());
+        this.background.setShapeModel(new ShapeAppearanceModel());
         assertNull(this.background.getMaskShapeable());
         this.background.rebuildBackground();
-        i_2 model = new i_2();
+        ShapeAppearanceModel model = new ShapeAppearanceModel();
         this.background.setShapeModel(model);
         assertSame(model, this.background.getShapeDrawable(false).h.a);
         assertSame(model, this.background.getShapeDrawable(true).h.a);
-        assertSame(model, ((f_2) this.background.maskDrawable).h.a);
+        assertSame(model, ((MaterialShapeDrawable) this.background.maskDrawable).h.a);
     }
 }

@@ -1,5 +1,5 @@
 package i5;
 
 // Stand-in for Material's shape appearance model: an opaque value that shapes share.
-public final class i_2 {
+public final class ShapeAppearanceModel {
 }

@@ -9,11 +9,11 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 // Stand-in for Material's MaterialShapeDrawable: fills its bounds with its tint, stroked with its stroke colour.
-public final class f_2 extends Drawable implements m_2 {
-    public final b_2 h = new b_2();
+public final class MaterialShapeDrawable extends Drawable implements Shapeable {
+    public final DrawableState h = new DrawableState();
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public f_2(i_2 model) {
+    public MaterialShapeDrawable(ShapeAppearanceModel model) {
         this.h.a = model;
     }
 
@@ -26,7 +26,7 @@ public final class f_2 extends Drawable implements m_2 {
     }
 
     @Override
-    public void setShapeAppearanceModel(i_2 model) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
         this.h.a = model;
         invalidateSelf();
     }
@@ -76,8 +76,8 @@ public final class f_2 extends Drawable implements m_2 {
     }
 
     // The drawable's state: shape model, tint, stroke colours d and stroke width k.
-    public static final class b_2 {
-        public i_2 a;
+    public static final class DrawableState {
+        public ShapeAppearanceModel a;
         public ColorStateList tint;
         public ColorStateList d;
         public float k;

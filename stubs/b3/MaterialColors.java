@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 // Stand-in for Material's MaterialColors: a colour from the view's theme.
-public final class e_2 {
+public final class MaterialColors {
     public static int g(View view, int attr) {
         TypedValue value = new TypedValue();
         if (!view.getContext().getTheme().resolveAttribute(attr, value, true)) {

@@ -5,20 +5,20 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 
-import i5.f_2;
-import i5.i_2;
-import i5.m_2;
+import i5.MaterialShapeDrawable;
+import i5.ShapeAppearanceModel;
+import i5.Shapeable;
 
 // Stand-in for Material's compat ripple drawable: draws its shape drawable in the ripple colour.
-public final class a_2 extends Drawable implements m_2 {
-    public final a_3 a;
+public final class RippleDrawableCompat extends Drawable implements Shapeable {
+    public final RippleState a;
 
-    public a_2(a_3 state) {
+    public RippleDrawableCompat(RippleState state) {
         this.a = state;
     }
 
     @Override
-    public void setShapeAppearanceModel(i_2 model) {
+    public void setShapeAppearanceModel(ShapeAppearanceModel model) {
         this.a.a.setShapeAppearanceModel(model);
     }
 
@@ -49,10 +49,10 @@ public final class a_2 extends Drawable implements m_2 {
     }
 
     // The ripple's state: the shape drawable it draws.
-    public static final class a_3 {
-        public final f_2 a;
+    public static final class RippleState {
+        public final MaterialShapeDrawable a;
 
-        public a_3(f_2 shape) {
+        public RippleState(MaterialShapeDrawable shape) {
             this.a = shape;
         }
     }
