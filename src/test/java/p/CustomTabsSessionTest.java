@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import a.ICustomTabsCallback;
 import a.ICustomTabsService;
 
-import app.component.ao;
+import app.component.AdCustomTabsCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,7 +47,7 @@ public class CustomTabsSessionTest {
 
     @Test
     public void postsThroughTheServiceAndSwallowsRemoteException() {
-        SessionCallbackStub callback = new SessionCallbackStub(new ao());
+        SessionCallbackStub callback = new SessionCallbackStub(new AdCustomTabsCallback());
         new CustomTabsSession(service(false), callback, null).postMessage("hello");
         assertSame(callback, got.get(0));
         assertEquals("hello", got.get(1));
@@ -58,7 +58,7 @@ public class CustomTabsSessionTest {
 
     @Test
     public void validationResultForwardsItsFourValues() {
-        SessionCallbackStub callback = new SessionCallbackStub(new ao() {
+        SessionCallbackStub callback = new SessionCallbackStub(new AdCustomTabsCallback() {
             @Override
             public void onRelationshipValidationResult(int relation, Uri origin, boolean result, Bundle extras) {
                 got.addAll(Arrays.asList(relation, origin, result, extras));

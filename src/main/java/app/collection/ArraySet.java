@@ -97,7 +97,6 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
 
     @Override
     public final String toString() {
-        String str;
         if (isEmpty()) {
             return "{}";
         }
@@ -117,8 +116,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
                 sb.append("(this Set)");
             }
         }
-        str = "}";
-        sb.append(str);
+        sb.append('}');
         return sb.toString();
     }
 
@@ -408,19 +406,17 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
             // slots.
             newSize = size + (size >> 1);
         }
-        int[] previousHashes = oldHashes;
-        Object[] previousElements = oldElements;
         allocate(newSize);
         this.count--;
         if (index > 0) {
-            System.arraycopy(previousHashes, 0, this.hashes, 0, index);
-            System.arraycopy(previousElements, 0, this.elements, 0, index);
+            System.arraycopy(oldHashes, 0, this.hashes, 0, index);
+            System.arraycopy(oldElements, 0, this.elements, 0, index);
         }
         int newCount = this.count;
         if (index < newCount) {
             int next = index + 1;
-            System.arraycopy(previousHashes, next, this.hashes, index, newCount - index);
-            System.arraycopy(previousElements, next, this.elements, index, this.count - index);
+            System.arraycopy(oldHashes, next, this.hashes, index, newCount - index);
+            System.arraycopy(oldElements, next, this.elements, index, this.count - index);
         }
     }
 
@@ -476,7 +472,7 @@ public final class ArraySet<E> implements Collection<E>, Set<E> {
     public final <T> T[] toArray(T[] array) {
         if (array.length < this.count) {
             // Too small, so a new array is made with the same component type, sized to count.
-            array = (T[]) ((Object[]) Array.newInstance(array.getClass().getComponentType(), this.count));
+            array = (T[]) Array.newInstance(array.getClass().getComponentType(), this.count);
         }
         System.arraycopy(this.elements, 0, array, 0, this.count);
         int length = array.length;

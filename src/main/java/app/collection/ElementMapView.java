@@ -51,8 +51,8 @@ public final class ElementMapView extends MapCollectionView<Object, Object> {
     }
 
     @Override
-    public final void colRemoveAt(int offset) {
-        set.removeAt(offset);
+    public final void colRemoveAt(int index) {
+        set.removeAt(index);
     }
 
     @Override

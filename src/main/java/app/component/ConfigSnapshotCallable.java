@@ -14,18 +14,18 @@ public final class ConfigSnapshotCallable implements Callable {
 
     @Override
     public final Object call() {
-        ServiceRegistry app = ServiceRegistry.INSTANCE;
-        PathState state = app.pathState;
+        ServiceRegistry registry = ServiceRegistry.INSTANCE;
+        PathState state = registry.pathState;
         String resolvedPath;
         // Path and flag are read under separate lock acquisitions, so the snapshot may pair values
         // from two different updates.
         synchronized (state.lock) {
             resolvedPath = state.path;
         }
-        PathState config = app.pathState;
+        PathState flagState = registry.pathState;
         boolean enabled;
-        synchronized (config.lock) {
-            enabled = config.enabled;
+        synchronized (flagState.lock) {
+            enabled = flagState.enabled;
         }
         return new ConfigSnapshot(resolvedPath, enabled);
     }

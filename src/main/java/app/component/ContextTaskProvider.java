@@ -22,7 +22,6 @@ public final class ContextTaskProvider implements TaskSource {
     public final PendingResult load() {
         // Each load builds a new ContextCallable and submits it to executor, so every call starts
         // its own task.
-        ContextCallable aggregator = new ContextCallable(1, this);
-        return executor.submit(aggregator);
+        return executor.submit(new ContextCallable(1, this));
     }
 }

@@ -15,9 +15,9 @@ public final class CountingInputStream extends FilterInputStream {
     /**
      * The limit is only stored here; reads are not capped by it.
      */
-    public CountingInputStream(BufferedInputStream delegate, long total) {
+    public CountingInputStream(BufferedInputStream delegate, long limit) {
         super(delegate);
-        limit = total;
+        this.limit = limit;
     }
 
     @Override

@@ -9,12 +9,12 @@ public enum FieldKind {
     DOUBLE(Double.valueOf(0.0)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING((Serializable) ByteSequence.EMPTY),
-    ENUM((Serializable) null),
-    MESSAGE((Serializable) null);
-	public final Object value;
+    BYTE_STRING(ByteSequence.EMPTY),
+    ENUM(null),
+    MESSAGE(null);
+	public final Object defaultValue;
 	
 	FieldKind(Serializable defaultValue) {
-		this.value = defaultValue;
+		this.defaultValue = defaultValue;
 	}
 }

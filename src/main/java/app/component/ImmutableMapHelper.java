@@ -20,7 +20,6 @@ public final class ImmutableMapHelper {
         return result;
     }
     public static final boolean isImmutable(Object value) {
-        FieldMap map = (FieldMap) value;
-        return !map.mutable;
+        return !((FieldMap) value).mutable;
     }
 }

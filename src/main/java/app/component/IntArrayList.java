@@ -1,6 +1,5 @@
 package app.component;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
@@ -31,8 +30,7 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
             throw new IndexOutOfBoundsException(util.Helpers.concat("Index:",index,", Size:",size));
         }
 
-        int next;
-        next = index + 1;
+        int next = index + 1;
 
         // Grows to size * 3 / 2 + 1, e.g. 10 -> 16. The +1 lets a zero-length array grow to 1.
         if (size < values.length) {
@@ -64,14 +62,13 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
         this(new int[10], 0, true);
     }
 
-    public IntArrayList(int[] other, int size, boolean mutable) {
+    public IntArrayList(int[] values, int size, boolean mutable) {
         super(mutable);
-        values = other;
+        this.values = values;
         this.size = size;
     }
     @Override public final boolean add(Object o) {
-        Integer v = (Integer) o;
-        appendInt(v);
+        appendInt((Integer) o);
         return true;
     }
 
@@ -81,14 +78,13 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
      */
     @Override public final boolean addAll(final Collection collection) {
         ensureMutable();
-        Charset charset = InternalUtil.CHARSET;
         // Throws NullPointerException for a null collection before any state changes.
         collection.getClass();
         if (!(collection instanceof IntArrayList)) {
             return super.addAll(collection);
         }
-        final IntArrayList newLongArray = (IntArrayList) collection;
-        int otherSize = newLongArray.size;
+        final IntArrayList other = (IntArrayList) collection;
+        int otherSize = other.size;
         if (otherSize == 0) {
             return false;
         }
@@ -103,7 +99,7 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
         }
         // `size` still holds the old length here, so the copy lands right after the existing
         // elements.
-        System.arraycopy(newLongArray.values, 0, values, size, newLongArray.size);
+        System.arraycopy(other.values, 0, values, size, other.size);
         size = newSize;
         modCount++;
         return true;
@@ -221,8 +217,7 @@ public final class IntArrayList extends MutableListBase implements RandomAccess,
         int intVal = (Integer) val;
         ensureMutable();
         checkIndex(index);
-        int[] arr = values;
-        int returnValue = arr[index];
+        int returnValue = values[index];
         values[index] = intVal;
         return returnValue;
     }

@@ -48,9 +48,8 @@ public final class MapEntry implements Map.Entry, Comparable {
 
     @Override public final int compareTo(Object o) {
         MapEntry other = (MapEntry) o;
-        Comparable compareKey = other.key;
         // Needs a non-null key and a MapEntry argument, or this throws.
-        return key.compareTo(compareKey);
+        return key.compareTo(other.key);
     }
 
     @Override public final Object getKey() {

@@ -62,7 +62,7 @@ public final class ResponseDispatcher implements Runnable {
                 // With no reporter attached the error is dropped silently.
                 VideoEventReporter reporter = ((VideoHost) callback).eventReporter;
                 if (reporter != null) {
-                    ((VideoEventDispatcher) reporter).dispatch(
+                    reporter.dispatch(
                             "error",
                             "what", (String) target,
                             "extra", (String) payload);

@@ -3,11 +3,11 @@ package app.component;
 import android.content.Context;
 
 public final class TaskFactory implements TaskSource {
-    public final TaskExecutor host;
+    public final TaskExecutor executor;
     public final Context context;
 
-	public TaskFactory(Context context, ExecutorConfig host) {
-		this.host = host;
+	public TaskFactory(Context context, ExecutorConfig executor) {
+		this.executor = executor;
 		this.context = context;
 	}
 
@@ -22,7 +22,6 @@ public final class TaskFactory implements TaskSource {
 
    @Override
    public final tasks.TaskFuture load() {
-      TaskCallable callback = new TaskCallable(this, 1);
-      return host.submit(callback);
+      return executor.submit(new TaskCallable(this, 1));
    }
 }

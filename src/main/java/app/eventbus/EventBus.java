@@ -6,16 +6,15 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.Set;
-import java.util.concurrent.ConcurrentLinkedQueue;
 
-import q6.b_2;
-import q6.d_2;
+import q6.BusBase;
+import q6.Subscriber;
 
 /**
  * Singleton bus that dispatches only on the main thread; posts from other threads are re-posted
  * through the main looper.
  */
-public final class EventBus extends b_2 {
+public final class EventBus extends BusBase {
     public static EventBus instance;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -35,14 +34,14 @@ public final class EventBus extends b_2 {
                 // Each event class's type set is built once and cached; with putIfAbsent, a set
                 // stored first by another call wins. Only superclasses are collected: an Integer
                 // event reaches Integer, Number and Object subscribers.
-                Set<Class<?>> eventTypes = (Set<Class<?>>) h.get(eventClass);
+                Set<Class<?>> eventTypes = h.get(eventClass);
                 if (eventTypes == null) {
                     // Collect the event class and all of its superclasses.
                     LinkedList<Class<?>> pending = new LinkedList<Class<?>>();
                     Set<Class<?>> hierarchy = new HashSet<Class<?>>();
                     pending.add(eventClass);
                     while (!pending.isEmpty()) {
-                        Class<?> type = (Class<?>) pending.remove(0);
+                        Class<?> type = pending.remove(0);
                         hierarchy.add(type);
                         type = type.getSuperclass();
                         if (type != null) {
@@ -50,7 +49,7 @@ public final class EventBus extends b_2 {
                             continue;
 
                         }
-                        eventTypes = (Set<Class<?>>) h.putIfAbsent(eventClass, hierarchy);
+                        eventTypes = h.putIfAbsent(eventClass, hierarchy);
                         if (eventTypes == null) {
                             eventTypes = hierarchy;
 
@@ -60,36 +59,36 @@ public final class EventBus extends b_2 {
                 }
                 boolean subscriberFound = false;
                 for (Class<?> eventType : eventTypes) {
-                    Set<d_2> subscribers = (Set<d_2>) a.get(eventType);
+                    Set<Subscriber> subscribers = a.get(eventType);
                     if (subscribers != null && !subscribers.isEmpty()) {
                         subscriberFound = true;
-                        for (d_2 subscriber : subscribers) {
-                            ((ConcurrentLinkedQueue) f.get()).offer(new q6.b_2.c_2(event, subscriber));
+                        for (Subscriber subscriber : subscribers) {
+                            f.get().offer(new q6.BusBase.QueuedEvent(event, subscriber));
                         }
                     }
 
                 }
-                // With no subscriber, the event is re-posted wrapped in q6.c_2; the instanceof
+                // With no subscriber, the event is re-posted wrapped in a DeadEvent; the instanceof
                 // check stops a wrapper from being wrapped again.
-                if (!subscriberFound && !(event instanceof q6.c_2)) {
-                    this.e(new q6.c_2(this, event));
+                if (!subscriberFound && !(event instanceof q6.DeadEvent)) {
+                    this.e(new q6.DeadEvent(this, event));
                 }
                 // Only the outermost post drains the queue; posts made during delivery just
                 // enqueue and run later in the same loop. The finally block resets the flag so a
                 // throwing subscriber does not block later drains.
-                if (!(Boolean) g.get()) {
+                if (!g.get()) {
                     g.set(Boolean.TRUE);
                     try {
                         while (true) {
-                            q6.b_2.c_2 queued = (q6.b_2.c_2) ((ConcurrentLinkedQueue) f.get()).poll();
+                            q6.BusBase.QueuedEvent queued = f.get().poll();
                             if (queued == null) {
                                 break;
                             }
-                            final d_2 subscriber = queued.b;
+                            final Subscriber subscriber = queued.b;
                             // Entries whose subscriber's d flag is off at delivery time are
                             // dropped.
                             if (subscriber.d) {
-                                q6.b_2.a(queued.a, subscriber);
+                                q6.BusBase.a(queued.a, subscriber);
                             }
                         }
 

@@ -6,8 +6,8 @@ package app.eventbus;
 public final class EventPostRunnable implements Runnable {
     public final Object event;
 
-    public EventPostRunnable(Object obj) {
-        this.event = obj;
+    public EventPostRunnable(Object event) {
+        this.event = event;
     }
 
     @Override

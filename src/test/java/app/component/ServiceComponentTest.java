@@ -66,7 +66,7 @@ public class ServiceComponentTest {
         assertSame(graph.getConfigSource(), graph.getConfigSource());
         // The renderer's task factory runs on the executor module's config.
         TaskFactory tasks = (TaskFactory) ((Product) graph.rendererProvider.get()).inputs[7];
-        assertSame(executor.config, tasks.host);
+        assertSame(executor.config, tasks.executor);
 
         keys.workScheduler = null;
         assertThrows(NullPointerException.class, graph::createExecutor);

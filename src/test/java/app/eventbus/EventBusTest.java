@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import q6.c_2;
-import q6.d_2;
+import q6.DeadEvent;
+import q6.Subscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventBusTest {
@@ -31,8 +31,8 @@ public class EventBusTest {
         this.bus = EventBus.getInstance();
     }
 
-    public d_2 subscribe(Class<?> type, String tag) {
-        d_2 subscriber = new d_2(type, event -> got.add(tag + event));
+    public Subscriber subscribe(Class<?> type, String tag) {
+        Subscriber subscriber = new Subscriber(type, event -> got.add(tag + event));
         this.bus.register(subscriber);
         return subscriber;
     }
@@ -50,10 +50,10 @@ public class EventBusTest {
 
     @Test
     public void unclaimedEventIsWrappedOnceAsDeadEvent() {
-        List<c_2> dead = new ArrayList<>();
+        List<DeadEvent> dead = new ArrayList<>();
         // No subscriber at all: the dead event itself is not wrapped again.
         this.bus.e("lost");
-        this.bus.register(new d_2(c_2.class, event -> dead.add((c_2) event)));
+        this.bus.register(new Subscriber(DeadEvent.class, event -> dead.add((DeadEvent) event)));
         this.bus.e("x");
         assertEquals(1, dead.size());
         assertSame(this.bus, dead.get(0).a);
@@ -63,7 +63,7 @@ public class EventBusTest {
     @Test
     public void postFromAnotherThreadArrivesOnTheMainLooper() throws Exception {
         List<Thread> threads = new ArrayList<>();
-        this.bus.register(new d_2(String.class, event -> threads.add(Thread.currentThread())));
+        this.bus.register(new Subscriber(String.class, event -> threads.add(Thread.currentThread())));
         Thread poster = new Thread(() -> bus.e("hi"));
         poster.start();
         poster.join();
@@ -75,7 +75,7 @@ public class EventBusTest {
     @Test
     public void rejectsNullAndSkipsInactiveSubscribers() {
         assertThrows(NullPointerException.class, () -> this.bus.e(null));
-        subscribe(c_2.class, "dead:");
+        subscribe(DeadEvent.class, "dead:");
         subscribe(String.class, "str:").d = false;
         this.bus.e("x");
         assertTrue(got.isEmpty());

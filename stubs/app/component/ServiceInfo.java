@@ -1,5 +1,5 @@
 package app.component;
 
 // Stand-in for the ad SDK's service info.
-public class x72 {
+public class ServiceInfo {
 }

@@ -3,5 +3,5 @@ package app.component;
 import p.CustomTabsCallback;
 
 // Stand-in for the ad SDK's custom-tabs callback.
-public class ao extends CustomTabsCallback {
+public class AdCustomTabsCallback extends CustomTabsCallback {
 }

@@ -1,7 +1,7 @@
 package app.component;
 
 // Stand-in for the ad SDK's service config: the four values a service info carries.
-public final class q70 {
+public final class ServiceConfig {
     public Object d;
     public Object e;
     public Object m;
