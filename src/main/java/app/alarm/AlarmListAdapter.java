@@ -40,7 +40,7 @@ public final class AlarmListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         // The active alarm's ID lives under key "ID" in this file. The click listeners write it
         // through editor.
-        this.prefs = context.getSharedPreferences("MySharedPref", 0);
+        this.prefs = context.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
         this.editor = prefs.edit();
     }
 

@@ -35,12 +35,7 @@ public final class AddAlarmBannerLoader implements Runnable {
         // Pixels to dp, truncated below: 1080 px at density 2.75 gives 392.7, passed as 392.
         float widthDp = width / density;
 
-        o2.AdSize adSize = o2.AdSize.a(addAlarmActivity, (int) widthDp);
-        addAlarmActivity.adView.setAdSize(adSize);
-        o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
-
-        o2.AdRequest adRequest = new o2.AdRequest(builder);
-
-        addAlarmActivity.adView.b(adRequest);
+        addAlarmActivity.adView.setAdSize(o2.AdSize.a(addAlarmActivity, (int) widthDp));
+        addAlarmActivity.adView.b(new o2.AdRequest(new o2.AdRequest.Builder()));
     }
 }

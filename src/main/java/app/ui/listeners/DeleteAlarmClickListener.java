@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 
-import app.model.Alarm;
-
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.AddAlarmActivity;
 
 /**
@@ -28,7 +26,7 @@ public final class DeleteAlarmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SQLiteOpenHelper helper = this.activity.dbHelper;
         // The id is read before the list entry is removed.
-        int alarmId = ((Alarm) this.activity.alarms.get(position)).id;
+        int alarmId = this.activity.alarms.get(position).id;
         SQLiteDatabase writableDatabase = helper.getWritableDatabase();
         writableDatabase.delete("mycourses", "id=?", new String[]{String.valueOf(alarmId)});
         writableDatabase.close();

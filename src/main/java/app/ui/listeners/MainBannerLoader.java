@@ -36,10 +36,7 @@ public final class MainBannerLoader implements Runnable {
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392.7, passed as 392.
         int adWidth = (int) widthDp;
 
-        o2.AdSize adSize = o2.AdSize.a(mainActivity, adWidth);
-        mainActivity.adView.setAdSize(adSize);
-        o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
-        o2.AdRequest adRequest = new o2.AdRequest(builder);
-        mainActivity.adView.b(adRequest);
+        mainActivity.adView.setAdSize(o2.AdSize.a(mainActivity, adWidth));
+        mainActivity.adView.b(new o2.AdRequest(new o2.AdRequest.Builder()));
     }
 }

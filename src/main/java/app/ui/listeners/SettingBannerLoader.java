@@ -34,11 +34,7 @@ public final class SettingBannerLoader implements Runnable {
         }
         // Pixels to dp, truncated below: 1080 px at density 2.75 gives 392.7, passed as 392.
         float widthDp = width / density;
-        o2.AdSize adSize = o2.AdSize.a(settingActivity, (int) widthDp);
-
-        settingActivity.adView.setAdSize(adSize);
-        o2.AdRequest.Builder builder = new o2.AdRequest.Builder();
-        o2.AdRequest build = new o2.AdRequest(builder);
-        settingActivity.adView.b(build);
+        settingActivity.adView.setAdSize(o2.AdSize.a(settingActivity, (int) widthDp));
+        settingActivity.adView.b(new o2.AdRequest(new o2.AdRequest.Builder()));
     }
 }

@@ -37,8 +37,7 @@ public final class SplashStartRunnable implements Runnable {
             };
             // The callback is attached before show() is called on the ad.
             this.activity.appOpenAd.setFullScreenContentCallback(callback);
-            SplashActivity splashActivity = this.activity;
-            splashActivity.appOpenAd.show(splashActivity);
+            this.activity.appOpenAd.show(this.activity);
         } else {
             this.activity.startActivity(new Intent(this.activity, StartActivity.class));
         }

@@ -8,10 +8,10 @@ import wangwei.batterysoundalerts.fullbatteryalarm.developers.activity.SplashAct
  * On success marks the ad loaded and stamps the load time used for the four-hour freshness check;
  * load errors are dropped.
  */
-public final class SplashInterstitialCallback extends q2.AppOpenAd.AppOpenAdLoadCallback {
+public final class SplashAppOpenLoadCallback extends q2.AppOpenAd.AppOpenAdLoadCallback {
     public final SplashActivity activity;
 
-    public SplashInterstitialCallback(SplashActivity activity) {
+    public SplashAppOpenLoadCallback(SplashActivity activity) {
         this.activity = activity;
     }
 
