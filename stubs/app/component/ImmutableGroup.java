@@ -2,8 +2,6 @@ package app.component;
 
 // Stand-in for the ad SDK's immutable set, as ServiceGraph names the frozen set it holds.
 public final class ImmutableGroup extends Product {
-    public static final int EMPTY_COUNT = FrozenSet.sizeHint;
-
     public ImmutableGroup(FrozenSet set) {
         super(0, set);
     }

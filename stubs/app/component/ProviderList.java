@@ -8,7 +8,6 @@ import java.util.Set;
 // Stand-in for the ad SDK's set provider: gathers the values of its single providers and the
 // elements of its collection providers, anew on each call.
 public class ProviderList implements Provider {
-    public static final int EMPTY_COUNT = 0;
     public final List providers;
     public final List collections;
 

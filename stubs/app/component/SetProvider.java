@@ -5,7 +5,6 @@ import java.util.List;
 // Stand-in for the ad SDK's set provider as the app graph names it; given a kind, it builds the
 // state object that the service graphs read from the gathered set.
 public final class SetProvider extends ProviderList implements InstanceProvider {
-    public static final int defaultCapacity = EMPTY_COUNT;
     public final int kind;
 
     public SetProvider(List providers, List collections) {

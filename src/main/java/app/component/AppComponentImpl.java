@@ -139,7 +139,6 @@ public final class AppComponentImpl extends AppComponent {
         this.viewFactory = new ViewFactory(host);
         ViewFactoryWrapper viewFactoryWrapper = new ViewFactoryWrapper(this.viewFactory);
         ViewBindingFactory viewBinding = new ViewBindingFactory(renderOptions, viewFactoryWrapper, 2);
-        int defaultCapacity = SetProvider.defaultCapacity;
         // Each presized list matches the number of adds that follow. Here that is two providers
         // (registryBinding, viewBinding) and three collections (two from the activity module, plus
         // dispatchBinding).
@@ -582,7 +581,6 @@ public final class AppComponentImpl extends AppComponent {
      */
     public final Dependencies buildDependencies() {
         ActivityModule activity = this.activityModule;
-        int sizeHint = FrozenSet.sizeHint;
         SetBuilder builder = new SetBuilder(13);
         // Single providers are cast to ListenerBinding. The collection contributions are added
         // through addAll.

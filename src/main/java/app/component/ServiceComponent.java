@@ -124,7 +124,6 @@ public final class ServiceComponent extends BaseServiceComponent {
                 SharedProviders.BACKGROUND_EXECUTOR, storeStateProvider, 0));
         // Each ProviderSet combines single providers with providers of whole sets; the presized
         // capacities are the expected counts and only affect allocation.
-        int emptySize = ProviderSet.EMPTY_SIZE;
         List closedListeners = Lists.presized(1);
         List closedListenerSets = Lists.presized(3);
         closedListenerSets.add(configComponent.closedListenerSet);
@@ -421,7 +420,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         String slotName = (String) configComponent.slotName.get();
         RequestDetails details = new RequestDetails(detailsScheduler, sessionId, signalResults, schedulers, slotName);
         SharedStore sharedStore = (SharedStore) sharedStoreProvider.get();
-        int setHint = FrozenSet.capacityHint;
         // Callback set starts from request listeners and adds the measurement session on the main
         // executor.
         FrozenSetBuilder callbacks = new FrozenSetBuilder(2);

@@ -106,7 +106,6 @@ public final class ServiceGraph extends GraphBase {
         TokenStore tokenStore = new TokenStore(coroutineScopeHolder);
         AuthInterceptor authInterceptor = new AuthInterceptor(tokenStore);
         RequestInterceptor requestInterceptor = new RequestInterceptor(delegate, authInterceptor, 2);
-        int emptyCount = ProviderList.EMPTY_COUNT;
         List interceptorProviders = collect.ListUtil.withCapacity(2);
         List interceptorCollections = collect.ListUtil.withCapacity(3);
         interceptorCollections.add(appComponent.baseInterceptors);
@@ -324,7 +323,6 @@ public final class ServiceGraph extends GraphBase {
         String clientName = (String) appComponent.clientName.create();
         ClientInfo clientInfo = new ClientInfo(clientCredentials, clientId, deviceInfo, versionInfo, clientName);
         StoreState storeState = (StoreState) storeFactory.create();
-        int emptyCount = ImmutableGroup.EMPTY_COUNT;
         GroupBuilder listenerBuilder = new GroupBuilder(2);
         listenerBuilder.addAll(appComponent.core.listeners);
         ExportListener exportListener = (ExportListener) appComponent.exportListener.create();
