@@ -112,26 +112,19 @@ public final class AppComponentImpl extends AppComponent {
         this.localStore = new LocalStore();
         this.serviceHub = new ServiceHub();
         this.sessionConfig = new SessionConfig(sessionState);
-        InstanceProvider contextProvider = activityModule.contextProvider;
-        ModuleState moduleState = appModule.moduleState;
         // The cached bindings below are stored in fields and shared by every later factory that
         // takes them. Factories created as plain locals and not passed through Providers.cached
         // are used only as inputs to the sets built after them.
-        contextBinding = Providers.cached(new ContextFactory(contextProvider, this.sessionConfig, moduleState, 2));
+        contextBinding = Providers.cached(new ContextFactory(activityModule.contextProvider, this.sessionConfig, appModule.moduleState, 2));
         this.registryBinding = Providers.cached(new RegistryFactory(this.lifecycleRegistry, contextBinding, 1));
-        InstanceProvider sourceProvider = appModule.sourceProvider;
-        this.sourceBinding = Providers.cached(new SourceFactory(sourceProvider, 2));
+        this.sourceBinding = Providers.cached(new SourceFactory(appModule.sourceProvider, 2));
         configBinding = Providers.cached(new ConfigFactory(0, this.sessionConfig));
-        ModuleHandler handler = appModule.handler;
         FlagValue defaultFlag = FlagValues.defaultFlag;
-        flagBinding = Providers.cached(new FlagFactory(handler, configBinding, defaultFlag, 0));
-        ModuleContext moduleContext = appModule.moduleContext;
-        pairBinding = Providers.cached(new PairFactory(moduleContext, flagBinding, 0));
+        flagBinding = Providers.cached(new FlagFactory(appModule.handler, configBinding, defaultFlag, 0));
+        pairBinding = Providers.cached(new PairFactory(appModule.moduleContext, flagBinding, 0));
         TimeSource timeSource = ServiceHub.timeSource;
         timedBinding = Providers.cached(new TimedFactory(flagBinding, this.sourceBinding, timeSource, 1));
-        InstanceProvider executorProvider = appModule.executorProvider;
-        InstanceProvider configProvider = appModule.configProvider;
-        compositeBinding = Providers.cached(new CompositeFactory(this.sourceBinding, pairBinding, executorProvider, timedBinding, configProvider, 0));
+        compositeBinding = Providers.cached(new CompositeFactory(this.sourceBinding, pairBinding, appModule.executorProvider, timedBinding, appModule.configProvider, 0));
         // One dispatcher instance is passed to every factory that takes a dispatcher in this
         // constructor.
         Dispatcher dispatcher = Dispatchers.shared;
@@ -154,39 +147,20 @@ public final class AppComponentImpl extends AppComponent {
         SetProvider settingsSet = new SetProvider(settingsProviders, settingsCollections);
         settingsProvider = Providers.cached(new SetConsumerFactory(settingsSet, 2));
         baseProvider = Providers.cached(DefaultProviders.base);
-        InstanceProvider executorProvider1 = appModule.executorProvider;
-        executorBinding = Providers.cached(new ExecutorFactory(baseProvider, executorProvider1, 2));
+        executorBinding = Providers.cached(new ExecutorFactory(baseProvider, appModule.executorProvider, 2));
         sessionOptions = new SessionOptions(sessionState);
         sessionFlags = new SessionFlags(sessionState);
-        ModuleContext moduleContext2 = appModule.moduleContext;
-        moduleContextBinding = Providers.cached(new ModuleContextFactory(moduleContext2, 1));
+        moduleContextBinding = Providers.cached(new ModuleContextFactory(appModule.moduleContext, 1));
         lifecycleDefaults = Providers.cached(LifecycleRegistry.defaultFactory);
-        ModuleContext moduleContext3 = appModule.moduleContext;
-        ModuleCache moduleCache = appModule.moduleCache;
-        InstanceProvider cacheProvider = appModule.cacheProvider;
-        InstanceProvider tokenProvider = appModule.tokenProvider;
-        assemblyBinding = Providers.cached(new AssemblyFactory(moduleContext3, moduleCache, moduleContextBinding, lifecycleDefaults, dispatcher, cacheProvider, tokenProvider, 0));
-        InstanceProvider optionsProvider = appModule.optionsProvider;
-        InstanceProvider storageProvider = appModule.storageProvider;
-        InstanceProvider hostOptionsProvider = activityModule.hostOptionsProvider;
-        optionsBinding = Providers.cached(new OptionsFactory(optionsProvider, storageProvider, this.sessionConfig, sessionFlags, assemblyBinding, hostOptionsProvider, 1));
+        assemblyBinding = Providers.cached(new AssemblyFactory(appModule.moduleContext, appModule.moduleCache, moduleContextBinding, lifecycleDefaults, dispatcher, appModule.cacheProvider, appModule.tokenProvider, 0));
+        optionsBinding = Providers.cached(new OptionsFactory(appModule.optionsProvider, appModule.storageProvider, this.sessionConfig, sessionFlags, assemblyBinding, activityModule.hostOptionsProvider, 1));
         hostAdapter = new HostAdapter(host);
-        ModuleContext moduleContext4 = appModule.moduleContext;
-        InstanceProvider executorProvider2 = appModule.executorProvider;
-        InstanceProvider tokenProvider2 = appModule.tokenProvider;
-        InstanceProvider coreConfigProvider = activityModule.coreConfigProvider;
-        InstanceProvider originProvider = appModule.originProvider;
-        InstanceProvider coreExtrasProvider = activityModule.coreExtrasProvider;
-        ModuleRegistry moduleRegistry = appModule.moduleRegistry;
-        InstanceProvider hostOptionsProvider2 = activityModule.hostOptionsProvider;
-        ActivityPolicy activityPolicy = activityModule.activityPolicy;
-        coreServiceProvider = Providers.cached(new CoreFactory(moduleContext4, executorProvider2, tokenProvider2, sessionOptions, this.sessionConfig, coreConfigProvider, optionsBinding, hostAdapter, viewFactory, originProvider, coreExtrasProvider, moduleRegistry, hostOptionsProvider2, activityPolicy));
+        coreServiceProvider = Providers.cached(new CoreFactory(appModule.moduleContext, appModule.executorProvider, appModule.tokenProvider, sessionOptions, this.sessionConfig, activityModule.coreConfigProvider, optionsBinding, hostAdapter, viewFactory, appModule.originProvider, activityModule.coreExtrasProvider, appModule.moduleRegistry, activityModule.hostOptionsProvider, activityModule.activityPolicy));
         // coreRelay, and the later coreDispatch, coreBridge, entryBridge, corePair and coreBound,
         // all wrap the same coreServiceProvider. This lets the core service contribute to several
         // sets without being built more than once.
         RelayFactory coreRelay = new RelayFactory(coreServiceProvider, dispatcher, 1);
-        ModuleSink moduleSink = appModule.moduleSink;
-        bridgeBinding = Providers.cached(new BridgeFactory(this.sessionConfig, moduleSink, 0));
+        bridgeBinding = Providers.cached(new BridgeFactory(this.sessionConfig, appModule.moduleSink, 0));
         DispatchBridgeFactory bridgeDispatch = new DispatchBridgeFactory(bridgeBinding, dispatcher, 2);
         // Four providers are added (listenerSource, executorBinding, coreRelay, bridgeDispatch)
         // and two collections.
@@ -202,23 +176,11 @@ public final class AppComponentImpl extends AppComponent {
         // listenerRegistryProvider is read again later through wrappedListenerRegistry and passed
         // to TrackerFactory, so it must stay a field.
         listenerRegistryProvider = Providers.cached(new ListenerSetFactory(listenerSet, 5));
-        ModuleContext moduleContext5 = appModule.moduleContext;
-        InstanceProvider controllerProvider = appModule.controllerProvider;
-        InstanceProvider statusProvider = appModule.statusProvider;
-        InstanceProvider optionsProvider2 = appModule.optionsProvider;
-        controllerBinding = Providers.cached(new ControllerFactory(moduleContext5, controllerProvider, statusProvider, sessionOptions, this.sessionConfig, optionsProvider2));
-        ModuleContext moduleContext6 = appModule.moduleContext;
-        InstanceProvider controllerProvider2 = appModule.controllerProvider;
-        InstanceProvider optionsProvider3 = appModule.optionsProvider;
-        InstanceProvider limitsProvider = appModule.limitsProvider;
-        InstanceProvider controllerExtrasProvider = activityModule.controllerExtrasProvider;
-        controllerOptionsBinding = Providers.cached(new ControllerOptionsFactory(moduleContext6, controllerProvider2, sessionOptions, this.sessionConfig, optionsProvider3, limitsProvider, controllerExtrasProvider, 0));
+        controllerBinding = Providers.cached(new ControllerFactory(appModule.moduleContext, appModule.controllerProvider, appModule.statusProvider, sessionOptions, this.sessionConfig, appModule.optionsProvider));
+        controllerOptionsBinding = Providers.cached(new ControllerOptionsFactory(appModule.moduleContext, appModule.controllerProvider, sessionOptions, this.sessionConfig, appModule.optionsProvider, appModule.limitsProvider, activityModule.controllerExtrasProvider, 0));
         controllerListenerBinding = Providers.cached(new DispatchFactory(controllerBinding, dispatcher, controllerOptionsBinding, 2));
-        InstanceProvider executorProvider3 = appModule.executorProvider;
-        baseExecutorBinding = Providers.cached(new BaseExecutorFactory(baseProvider, executorProvider3, 2));
-        InstanceProvider stateProvider = appModule.stateProvider;
-        ActivityState activityState = activityModule.activityState;
-        mergeBinding = Providers.cached(new MergeFactory(stateProvider, activityState, 1));
+        baseExecutorBinding = Providers.cached(new BaseExecutorFactory(baseProvider, appModule.executorProvider, 2));
+        mergeBinding = Providers.cached(new MergeFactory(appModule.stateProvider, activityModule.activityState, 1));
         schedulerBinding = Providers.cached(new SchedulerFactory(mergeBinding, dispatcher, 0));
         CoreDispatchFactory coreDispatch = new CoreDispatchFactory(coreServiceProvider, dispatcher, 0);
         // Five providers are added (two activity sources, controllerListenerBinding,
@@ -236,17 +198,12 @@ public final class AppComponentImpl extends AppComponent {
         requestProviders.add(coreDispatch);
         SetProvider requestSet = new SetProvider(requestProviders, requestCollections);
         requestQueueProvider = Providers.cached(new ListenerSetFactory(requestSet, 4));
-        AppModule module = this.appModule;
-        ModuleContext moduleContext7 = module.moduleContext;
-        ModuleHandler handler2 = module.handler;
-        hostStateProvider = Providers.cached(new HostFactory(moduleContext7, viewFactory, this.sessionConfig, handler2, 0));
+        hostStateProvider = Providers.cached(new HostFactory(this.appModule.moduleContext, viewFactory, this.sessionConfig, this.appModule.handler, 0));
         // hostBound takes hostStateProvider, so hostStateProvider has to be assigned first.
         HostBoundFactory hostBound = new HostBoundFactory(host, hostStateProvider, 1);
         controllerContextBinding = Providers.cached(new ContextFactory(controllerBinding, dispatcher, controllerOptionsBinding, 1));
-        InstanceProvider executorProvider4 = module.executorProvider;
-        basePairBinding = Providers.cached(new PairFactory(baseProvider, executorProvider4, 2));
-        InstanceProvider executorProvider5 = module.executorProvider;
-        baseMergeBinding = Providers.cached(new MergeFactory(baseProvider, executorProvider5, 2));
+        basePairBinding = Providers.cached(new PairFactory(baseProvider, this.appModule.executorProvider, 2));
+        baseMergeBinding = Providers.cached(new MergeFactory(baseProvider, this.appModule.executorProvider, 2));
         List relayProviders = ListUtil.presizedList(1);
         List relayCollections = ListUtil.presizedList(1);
         relayCollections.add(this.activityModule.relayCollection);
@@ -282,11 +239,10 @@ public final class AppComponentImpl extends AppComponent {
         entryProviders.add(entryBridge);
         SetProvider entrySet = new SetProvider(entryProviders, entryCollections);
         cacheEntryProvider = Providers.cached(new SetConsumerFactory(entrySet, 4));
-        InstanceProvider storageProvider2 = this.appModule.storageProvider;
         // storeBinding is only reachable through storeRelay inside contentSet.
         // contentStoreProvider must exist before PresenterFactory is built, because that factory
         // takes it.
-        this.storeBinding = Providers.cached(new StoreFactory(this.sessionConfig, storageProvider2));
+        this.storeBinding = Providers.cached(new StoreFactory(this.sessionConfig, this.appModule.storageProvider));
         ExecutorFactory storeRelay = new ExecutorFactory(this.storeBinding, dispatcher, 1);
         List contentProviders = ListUtil.presizedList(1);
         List contentCollections = ListUtil.presizedList(1);
@@ -294,16 +250,14 @@ public final class AppComponentImpl extends AppComponent {
         contentProviders.add(storeRelay);
         SetProvider contentSet = new SetProvider(contentProviders, contentCollections);
         contentStoreProvider = Providers.cached(new SourceFactory(contentSet, 3));
-        InstanceProvider executorProvider6 = this.appModule.executorProvider;
-        this.executorTaskBinding = Providers.cached(new ExecutorTaskFactory(baseProvider, executorProvider6, 0));
+        this.executorTaskBinding = Providers.cached(new ExecutorTaskFactory(baseProvider, this.appModule.executorProvider, 0));
         List responseProviders = ListUtil.presizedList(1);
         List responseCollections = ListUtil.presizedList(1);
         responseCollections.add(this.activityModule.responseCollection);
         responseProviders.add(this.executorTaskBinding);
         SetProvider responseSet = new SetProvider(responseProviders, responseCollections);
         this.responseCacheProvider = Providers.cached(new TaskSetFactory(responseSet, 3));
-        InstanceProvider executorProvider7 = this.appModule.executorProvider;
-        this.dispatchBridgeBinding = Providers.cached(new DispatchBridgeFactory(baseProvider, executorProvider7, 1));
+        this.dispatchBridgeBinding = Providers.cached(new DispatchBridgeFactory(baseProvider, this.appModule.executorProvider, 1));
         MergeFactory relayMerge = new MergeFactory(relayBinding, dispatcher, 0);
         List aggregateProviders = ListUtil.presizedList(2);
         List aggregateCollections = ListUtil.presizedList(1);
@@ -313,14 +267,12 @@ public final class AppComponentImpl extends AppComponent {
         SetProvider aggregateSet = new SetProvider(aggregateProviders, aggregateCollections);
         aggregateBinding = Providers.cached(new AggregateFactory(aggregateSet, 1));
         composeResultProvider = Providers.cached(new ComposeFactory(this.sessionConfig, sharedCacheProvider, aggregateBinding, 1));
-        LifecycleRegistry registry = this.lifecycleRegistry;
-        registryBridgeBinding = Providers.cached(new RegistryBridgeFactory(registry, contextBinding, 0));
+        registryBridgeBinding = Providers.cached(new RegistryBridgeFactory(this.lifecycleRegistry, contextBinding, 0));
         // The registry listeners read the listener registry through this wrapper, not through
         // listenerRegistryProvider directly.
         wrappedListenerRegistry = ProviderSupport.wrap(listenerRegistryProvider, 1);
-        HostBindingFactory registryListeners = new HostBindingFactory(registry, wrappedListenerRegistry, 2);
-        InstanceProvider executorProvider8 = this.appModule.executorProvider;
-        executorBoundBinding = Providers.cached(new ExecutorBoundTaskFactory(baseProvider, executorProvider8, 2));
+        HostBindingFactory registryListeners = new HostBindingFactory(this.lifecycleRegistry, wrappedListenerRegistry, 2);
+        executorBoundBinding = Providers.cached(new ExecutorBoundTaskFactory(baseProvider, this.appModule.executorProvider, 2));
         List eventLogProviders = ListUtil.presizedList(2);
         List eventLogCollections = ListUtil.presizedList(1);
         eventLogCollections.add(this.activityModule.eventLogCollection);
@@ -342,8 +294,7 @@ public final class AppComponentImpl extends AppComponent {
         controllerProviders.add(controllerDispatchBinding);
         SetProvider controllerSet = new SetProvider(controllerProviders, controllerCollections);
         controllerStateProvider = Providers.cached(new ControllerSetFactory(controllerSet, 2));
-        InstanceProvider executorProvider9 = this.appModule.executorProvider;
-        relayBaseBinding = Providers.cached(new RelayFactory(baseProvider, executorProvider9, 2));
+        relayBaseBinding = Providers.cached(new RelayFactory(baseProvider, this.appModule.executorProvider, 2));
         PairFactory corePair = new PairFactory(coreServiceProvider, dispatcher, 1);
         List mergedProviders = ListUtil.presizedList(2);
         List mergedCollections = ListUtil.presizedList(1);
@@ -357,18 +308,12 @@ public final class AppComponentImpl extends AppComponent {
         List bridgeCollections = ListUtil.presizedList(0);
         bridgeProviders.add(controllerBridgeBinding);
         SetProvider bridgeSet = new SetProvider(bridgeProviders, bridgeCollections);
-        AppModule module2 = this.appModule;
-        InstanceProvider tokenProvider3 = module2.tokenProvider;
         // layeredStateProvider combines the merged set, which is built by a factory and not
         // cached, with the bridge set, which is passed as a raw SetProvider.
-        layeredStateProvider = Providers.cached(new LayeredFactory(mergedFactory, bridgeSet, dispatcher, tokenProvider3, 1));
+        layeredStateProvider = Providers.cached(new LayeredFactory(mergedFactory, bridgeSet, dispatcher, this.appModule.tokenProvider, 1));
         HostCollectionFactory hostCollection = new HostCollectionFactory(host, composeResultProvider, 1);
         HostListenerFactory hostListener = new HostListenerFactory(host, hostStateProvider, 0);
-        ActivityModule activity = this.activityModule;
-        InstanceProvider contextProvider2 = activity.contextProvider;
-        ModuleHandler handler3 = module2.handler;
-        ActivityState activityState2 = activity.activityState;
-        ContextListenerFactory contextListener = new ContextListenerFactory(contextProvider2, handler3, this.sessionConfig, activityState2);
+        ContextListenerFactory contextListener = new ContextListenerFactory(this.activityModule.contextProvider, this.appModule.handler, this.sessionConfig, this.activityModule.activityState);
         ExecutorBoundTaskFactory coreBound = new ExecutorBoundTaskFactory(coreServiceProvider, dispatcher, 1);
         // Sized for eight single providers and five collection providers, matching the adds below.
         // The order of these adds is the same as the order of the adds in buildDependencies(). The
@@ -393,50 +338,35 @@ public final class AppComponentImpl extends AppComponent {
         // graph only through PresentationFactory.
         RegistryFactory hostRegistry = new RegistryFactory(host, dependencySet, 0);
         SessionScope sessionScope = new SessionScope(sessionState);
-        ActivityModule activity2 = this.activityModule;
-        InstanceProvider configSnapshotProvider = activity2.configSnapshotProvider;
-        InstanceProvider labelProvider = activity2.labelProvider;
-        SessionInfoFactory sessionInfo = new SessionInfoFactory(this.sessionConfig, sessionScope, configSnapshotProvider, sessionFlags, labelProvider);
+        SessionInfoFactory sessionInfo = new SessionInfoFactory(this.sessionConfig, sessionScope, this.activityModule.configSnapshotProvider, sessionFlags, this.activityModule.labelProvider);
         List handlerProviders = ListUtil.presizedList(1);
         List handlerCollections = ListUtil.presizedList(1);
         handlerCollections.add(this.activityModule.handlerCollection);
         handlerProviders.add(this.activityModule.handlerSource);
         SetProvider handlerSet = new SetProvider(handlerProviders, handlerCollections);
         HandlerSetFactory handlerFactory = new HandlerSetFactory(handlerSet);
-        ActivityModule activity3 = this.activityModule;
-        ActivityHook activityHook = activity3.activityHook;
         // PresentationFactory takes settingsProvider, hostRegistry, handlerFactory and
         // cacheEntryProvider. All of them are built above, which is why this comes this late in
         // the constructor.
-        PresentationFactory presentationFactory = new PresentationFactory(sessionOptions, this.sessionConfig, settingsProvider, hostRegistry, activityHook, sessionInfo, baseProvider, handlerFactory, cacheEntryProvider);
+        PresentationFactory presentationFactory = new PresentationFactory(sessionOptions, this.sessionConfig, settingsProvider, hostRegistry, this.activityModule.activityHook, sessionInfo, baseProvider, handlerFactory, cacheEntryProvider);
         HostViewFactory hostView = new HostViewFactory(host);
         HostStateFactory hostState = new HostStateFactory(host);
         // The delegate is created empty so PresenterFactory can hold it now. Its target,
         // monitorFactory, itself needs presenterWrapper, which wraps PresenterFactory. Setting the
         // target afterwards closes that cycle without either factory being built first.
         presenterDelegate = new DelegateProvider();
-        InstanceProvider contextProvider3 = activity3.contextProvider;
-        ActivityTimer activityTimer = activity3.activityTimer;
-        AppModule module3 = this.appModule;
-        InstanceProvider executorProvider10 = module3.executorProvider;
-        PresenterFactory presenterFactory = new PresenterFactory(presentationFactory, contextProvider3, hostView, hostAdapter, this.viewFactory, hostState, activityTimer, contentStoreProvider, presenterDelegate, executorProvider10);
+        PresenterFactory presenterFactory = new PresenterFactory(presentationFactory, this.activityModule.contextProvider, hostView, hostAdapter, this.viewFactory, hostState, this.activityModule.activityTimer, contentStoreProvider, presenterDelegate, this.appModule.executorProvider);
         PresenterWrapper presenterWrapper = new PresenterWrapper(presenterFactory);
-        InstanceProvider contextProvider4 = activity3.contextProvider;
-        ActivityMonitor activityMonitor = activity3.activityMonitor;
-        ActivityState activityState3 = activity3.activityState;
-        InstanceProvider statusProvider2 = module3.statusProvider;
         // monitorFactory is the target the delegate receives just below, so it must be fully
         // constructed before that assignment.
-        MonitorFactory monitorFactory = new MonitorFactory(contextProvider4, activityMonitor, activityState3, presenterWrapper, statusProvider2, 1);
+        MonitorFactory monitorFactory = new MonitorFactory(this.activityModule.contextProvider, this.activityModule.activityMonitor, this.activityModule.activityState, presenterWrapper, this.appModule.statusProvider, 1);
         // The presenter factory got the delegate before its target existed; the target may be set only once.
         if (presenterDelegate.delegate != null) {
             throw new IllegalStateException();
         }
         presenterDelegate.delegate = monitorFactory;
         HostEventFactory hostEvent = new HostEventFactory(host, composeResultProvider, 0);
-        ModuleContext moduleContext8 = this.appModule.moduleContext;
-        ActivityState activityState4 = this.activityModule.activityState;
-        ContextEventFactory contextEvent = new ContextEventFactory(moduleContext8, activityState4);
+        ContextEventFactory contextEvent = new ContextEventFactory(this.appModule.moduleContext, this.activityModule.activityState);
         this.contextEventBinding = Providers.cached(new ListenerSetFactory(contextEvent, 3));
         HostRelayFactory hostRelay = new HostRelayFactory(host, this.contextEventBinding, 0);
         // This reuses compositeBinding, dispatcher and configBinding, the same inputs as
@@ -451,38 +381,20 @@ public final class AppComponentImpl extends AppComponent {
         eventProviders.add(hostRelay);
         eventCollections.add(this.compositeContextBinding);
         SetProvider eventSet = new SetProvider(eventProviders, eventCollections);
-        ActivityModule activity4 = this.activityModule;
-        InstanceProvider contextProvider5 = activity4.contextProvider;
-        this.repositoryProvider = Providers.cached(new QueueFactory(contextProvider5, eventSet, this.sessionConfig, 2));
-        InstanceProvider contextProvider6 = activity4.contextProvider;
-        AppModule module4 = this.appModule;
-        ModuleHandler handler4 = module4.handler;
-        ModuleLogger moduleLogger = module4.moduleLogger;
-        serviceBinding = Providers.cached(new ServiceFactory(this.serviceHub, contextProvider6, handler4, this.sessionConfig, moduleLogger, 0));
-        InstanceProvider contextProvider7 = activity4.contextProvider;
+        this.repositoryProvider = Providers.cached(new QueueFactory(this.activityModule.contextProvider, eventSet, this.sessionConfig, 2));
+        serviceBinding = Providers.cached(new ServiceFactory(this.serviceHub, this.activityModule.contextProvider, this.appModule.handler, this.sessionConfig, this.appModule.moduleLogger, 0));
         // localStoreBinding takes serviceBinding, so serviceBinding is assigned first.
-        localStoreBinding = Providers.cached(new StoreBindingFactory(this.localStore, contextProvider7, serviceBinding, 0));
-        ActivityEvents activityEvents = activity4.activityEvents;
-        HostBindingFactory hostEvents = new HostBindingFactory(host, activityEvents, 0);
+        localStoreBinding = Providers.cached(new StoreBindingFactory(this.localStore, this.activityModule.contextProvider, serviceBinding, 0));
+        HostBindingFactory hostEvents = new HostBindingFactory(host, this.activityModule.activityEvents, 0);
         List hostEventProviders = ListUtil.presizedList(1);
         List hostEventCollections = ListUtil.presizedList(1);
         hostEventCollections.add(this.activityModule.hostEventCollection);
         hostEventProviders.add(hostEvents);
         SetProvider hostEventSet = new SetProvider(hostEventProviders, hostEventCollections);
         hostEventBinding = Providers.cached(new SetConsumerFactory(hostEventSet, 3));
-        ActivityModule activity5 = this.activityModule;
-        InstanceProvider trackerSource = activity5.trackerSource;
-        InstanceProvider activityTrackerProvider = activity5.activityTrackerProvider;
-        AppModule module5 = this.appModule;
-        InstanceProvider executorProvider11 = module5.executorProvider;
-        InstanceProvider originProvider2 = module5.originProvider;
-        InstanceProvider optionsProvider4 = module5.optionsProvider;
-        InstanceProvider storageProvider3 = module5.storageProvider;
-        InstanceProvider statusProvider3 = module5.statusProvider;
-        InstanceProvider limitsProvider2 = module5.limitsProvider;
         // The tracker depends on most of the field bindings. Because of that, it has to be the
         // last binding built.
-        trackerProvider = Providers.cached(new TrackerFactory(requestQueueProvider, listenerRegistryProvider, trackerSource, this.eventLogProvider, activityTrackerProvider, executorProvider11, repositoryProvider, compositeBinding, localStoreBinding, serviceBinding, originProvider2, hostEventBinding, optionsProvider4, storageProvider3, statusProvider3, limitsProvider2,
+        trackerProvider = Providers.cached(new TrackerFactory(requestQueueProvider, listenerRegistryProvider, this.activityModule.trackerSource, this.eventLogProvider, this.activityModule.activityTrackerProvider, this.appModule.executorProvider, repositoryProvider, compositeBinding, localStoreBinding, serviceBinding, this.appModule.originProvider, hostEventBinding, this.appModule.optionsProvider, this.appModule.storageProvider, this.appModule.statusProvider, this.appModule.limitsProvider,
                 this.responseCacheProvider, assemblyBinding, lifecycleDefaults));
     }
 
@@ -497,10 +409,9 @@ public final class AppComponentImpl extends AppComponent {
         SessionTracker tracker = (SessionTracker) sessionState.secondary;
         Checks.notNull(tracker);
         Settings settings = (Settings) settingsProvider.get();
-        ActivityModule activity = this.activityModule;
         // A fresh dependency set is built on every call, not cached.
         Dependencies dependencies = buildDependencies();
-        ActivityScope scope = activity.scopeHolder.scope;
+        ActivityScope scope = this.activityModule.scopeHolder.scope;
         SessionTracker descriptorTracker = (SessionTracker) sessionState.secondary;
         Checks.notNull(descriptorTracker);
         String tag = (String) sessionState.tag;
@@ -518,8 +429,7 @@ public final class AppComponentImpl extends AppComponent {
         // The default runner is checked before it is put into a listener binding.
         Checks.notNull(defaultRunner);
         listenerBuilder.add(new ListenerBinding(eventSource, defaultRunner));
-        FrozenSet listeners = listenerBuilder.build();
-        ListenerGroup listenerGroup = new ListenerGroup(listeners);
+        ListenerGroup listenerGroup = new ListenerGroup(listenerBuilder.build());
         CacheEntry cacheEntry = (CacheEntry) cacheEntryProvider.get();
         PresentationConfig config = new PresentationConfig(owner, tracker, settings, dependencies, scope, descriptor, baseHandle, listenerGroup, cacheEntry);
         Context context = (Context) this.activityModule.contextProvider.get();
@@ -527,9 +437,8 @@ public final class AppComponentImpl extends AppComponent {
         Checks.notNull(layout);
         View view = activityHost.view;
         Checks.notNull(view);
-        ActivityHost host = activityHost;
-        HostDelegate delegate = host.delegate;
-        HostAttributes attributes = host.attributes;
+        HostDelegate delegate = activityHost.delegate;
+        HostAttributes attributes = activityHost.attributes;
         ActivityRenderer renderer = (ActivityRenderer) this.activityModule.rendererHolder.renderer;
         Checks.notNull(renderer);
         ContentStore contentStore = (ContentStore) contentStoreProvider.get();
@@ -549,10 +458,9 @@ public final class AppComponentImpl extends AppComponent {
         ResponseCache responseCache = (ResponseCache) responseCacheProvider.get();
         SharedCache sharedCache = (SharedCache) sharedCacheProvider.get();
         ListenerRegistry listenerRegistry = (ListenerRegistry) listenerRegistryProvider.get();
-        ActivityModule activity = this.activityModule;
         // buildDependencies() runs again here, so each loader gets its own dependency set.
         Dependencies dependencies = buildDependencies();
-        ActivityTracker activityTracker = (ActivityTracker) activity.activityTrackerProvider.get();
+        ActivityTracker activityTracker = (ActivityTracker) this.activityModule.activityTrackerProvider.get();
         EventLog eventLog = (EventLog) eventLogProvider.get();
         CollectionStore collectionStore = (CollectionStore) collectionStoreProvider.get();
         ControllerState controllerState = (ControllerState) controllerStateProvider.get();
@@ -565,9 +473,8 @@ public final class AppComponentImpl extends AppComponent {
         ResponseCache responseCache = (ResponseCache) responseCacheProvider.get();
         SharedCache sharedCache = (SharedCache) sharedCacheProvider.get();
         ListenerRegistry listenerRegistry = (ListenerRegistry) listenerRegistryProvider.get();
-        ActivityModule activity = this.activityModule;
         Dependencies dependencies = buildDependencies();
-        ActivityTracker activityTracker = (ActivityTracker) activity.activityTrackerProvider.get();
+        ActivityTracker activityTracker = (ActivityTracker) this.activityModule.activityTrackerProvider.get();
         EventLog eventLog = (EventLog) eventLogProvider.get();
         CollectionStore collectionStore = (CollectionStore) collectionStoreProvider.get();
         ControllerState controllerState = (ControllerState) controllerStateProvider.get();
@@ -580,11 +487,10 @@ public final class AppComponentImpl extends AppComponent {
      * lists. The builder is sized 13, one slot per add or addAll call below.
      */
     public final Dependencies buildDependencies() {
-        ActivityModule activity = this.activityModule;
         SetBuilder builder = new SetBuilder(13);
         // Single providers are cast to ListenerBinding. The collection contributions are added
         // through addAll.
-        builder.add((ListenerBinding) activity.primaryListenerProvider.get());
+        builder.add((ListenerBinding) this.activityModule.primaryListenerProvider.get());
         builder.addAll((Iterable) this.activityModule.dependencyCollection.get());
         builder.add((ListenerBinding) this.activityModule.secondaryListenerProvider.get());
         builder.add((ListenerBinding) this.activityModule.tertiaryListenerProvider.get());

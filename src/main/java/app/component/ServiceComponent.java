@@ -22,8 +22,8 @@ public final class ServiceComponent extends BaseServiceComponent {
     public final SharedComponent component;
     public final ConfigComponent configComponent;
     public final PageCache pageCache;
-    public final SessionParams sessionKeys;
-    public final ExecutorModule executor;
+    public final SessionParams sessionParams;
+    public final ExecutorModule executorModule;
     public final AdLifecycle lifecycle;
     public final ClockHolder clockHolder;
     public final EventBus eventBus;
@@ -94,19 +94,19 @@ public final class ServiceComponent extends BaseServiceComponent {
      * Fields are built in dependency order: a provider must be assigned before any factory that
      * receives it, or that factory captures null.
      */
-    public ServiceComponent(SharedComponent component, ConfigComponent configComponent, SessionParams sessionKeys,
-            ExecutorModule executor, AdLifecycle lifecycle) {
+    public ServiceComponent(SharedComponent component, ConfigComponent configComponent, SessionParams sessionParams,
+            ExecutorModule executorModule, AdLifecycle lifecycle) {
         this.component = component;
         this.configComponent = configComponent;
         this.pageCache = new PageCache();
-        this.sessionKeys = sessionKeys;
-        this.executor = executor;
+        this.sessionParams = sessionParams;
+        this.executorModule = executorModule;
         this.lifecycle = lifecycle;
         this.clockHolder = new ClockHolder();
         this.eventBus = new EventBus();
         // The data store is keyed by this session, so all providers built on it share session
         // state.
-        this.dataStore = new DataStore(sessionKeys);
+        this.dataStore = new DataStore(sessionParams);
         this.pageStateProvider = Memoizer.memoize(
                 new TripleSourceFactory(configComponent.context, dataStore, component.appInfo, 2));
         this.cacheListenerProvider = Memoizer.memoize(new CacheBindingFactory(pageCache, pageStateProvider, 1));
@@ -139,8 +139,8 @@ public final class ServiceComponent extends BaseServiceComponent {
                 new StoreBindingFactory(sharedStoreProvider, component.backgroundExecutor, 2));
         // These session sources are not memoized; each consumer gets its own wrapper over the same
         // session keys.
-        SessionConfigSource sessionConfig = new SessionConfigSource(sessionKeys);
-        SessionFlagSource sessionFlags = new SessionFlagSource(sessionKeys);
+        SessionConfigSource sessionConfig = new SessionConfigSource(sessionParams);
+        SessionFlagSource sessionFlags = new SessionFlagSource(sessionParams);
         this.contextBindingProvider = Memoizer.memoize(new ContextBindingFactory(component.context, 1));
         this.pageCacheProvider = Memoizer.memoize(PageCache.PROVIDER);
         this.configBindingProvider = Memoizer.memoize(new ConfigBindingFactory(component.context,
@@ -149,8 +149,8 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.signalBindingProvider = Memoizer.memoize(new SignalBindingFactory(component.signalStore,
                 component.signalCache, dataStore, sessionFlags, configBindingProvider, configComponent.adConfig, 1));
         // Task factory kind 2 bound to this component's executor module.
-        TaskFactory taskFactory = new TaskFactory(2, executor);
-        ExecutorModuleSource moduleSource = new ExecutorModuleSource(executor);
+        TaskFactory taskFactory = new TaskFactory(2, executorModule);
+        ExecutorModuleSource moduleSource = new ExecutorModuleSource(executorModule);
         this.rendererProvider = Memoizer.memoize(new RendererFactory(component.context,
                 component.backgroundExecutor, component.timer, sessionConfig, dataStore,
                 configComponent.rendererOptions, signalBindingProvider, taskFactory, moduleSource,
@@ -186,7 +186,7 @@ public final class ServiceComponent extends BaseServiceComponent {
                 SharedProviders.BACKGROUND_EXECUTOR, storeStateProvider, 0));
         this.executorTrackerProvider = Memoizer.memoize(new TrackerFactory(component.context, moduleSource,
                 dataStore, component.handler, SharedProviders.TIME_SOURCE, 1));
-        ExecutorListenerFactory trackerListener = new ExecutorListenerFactory(executor, executorTrackerProvider, 1);
+        ExecutorListenerFactory trackerListener = new ExecutorListenerFactory(executorModule, executorTrackerProvider, 1);
         // Load listeners mix configured ones with local store, renderer, load-start and tracker
         // listeners; seven singles and three sets are expected.
         List loadListeners = Lists.presized(7);
@@ -203,17 +203,17 @@ public final class ServiceComponent extends BaseServiceComponent {
         loadListeners.add(trackerListener);
         this.loadEventsProvider = Memoizer.memoize(
                 new RegistryFactory(0, new ProviderSet(loadListeners, loadListenerSets)));
-        SessionHintSource sessionHints = new SessionHintSource(sessionKeys);
+        SessionHintSource sessionHints = new SessionHintSource(sessionParams);
         // The load tracker depends on load events, so load events must be built first.
         this.loadTrackerProvider = Memoizer.memoize(new TrackerFactory(loadEventsProvider, dataStore,
                 this.component.timer, SharedProviders.BACKGROUND_EXECUTOR, sessionHints, 0));
-        ClickListenerFactory trackerClickListener = new ClickListenerFactory(executor, loadTrackerProvider);
+        ClickListenerFactory trackerClickListener = new ClickListenerFactory(executorModule, loadTrackerProvider);
         ContextFormatSource contextFormat =
                 new ContextFormatSource(this.component.context, this.configComponent.formatInfo);
-        ExecutorTimerSource executorTimer = new ExecutorTimerSource(executor);
+        ExecutorTimerSource executorTimer = new ExecutorTimerSource(executorModule);
         this.queryStateProvider = Memoizer.memoize(new QueryFactory(contextFormat, this.component.context,
                 this.component.cookieStore, executorTimer, SharedProviders.TIME_SOURCE, 0));
-        QueryListenerFactory queryListener = new QueryListenerFactory(executor, queryStateProvider);
+        QueryListenerFactory queryListener = new QueryListenerFactory(executorModule, queryStateProvider);
         List adListeners = Lists.presized(5);
         List adListenerSets = Lists.presized(3);
         adListeners.add(this.configComponent.adListener);
@@ -278,8 +278,8 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.cacheOpenListenerProvider = Memoizer.memoize(new OpenListenerFactory(pageCache, pageStateProvider, 0));
         VisibilityFactory rendererVisibility =
                 new VisibilityFactory(rendererProvider, SharedProviders.BACKGROUND_EXECUTOR, 1);
-        ResumeListenerFactory trackerResume = new ResumeListenerFactory(executor, executorTrackerProvider, 1);
-        LoggingFactory trackerLogging = new LoggingFactory(executor, this.configComponent.context,
+        ResumeListenerFactory trackerResume = new ResumeListenerFactory(executorModule, executorTrackerProvider, 1);
+        LoggingFactory trackerLogging = new LoggingFactory(executorModule, this.configComponent.context,
                 this.component.handler, dataStore, this.configComponent.formatInfo, 1);
         // Eight single listeners and four sets are expected for lifecycle events.
         SetBuilder lifecycleListeners = new SetBuilder(8, 4);
@@ -302,7 +302,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         BannerFactory adaptedListener = new BannerFactory(this.pageCache, adaptedAdEventsProvider, 2);
         this.storeVisibilityProvider = Memoizer.memoize(
                 new VisibilityFactory(sharedStoreProvider, this.component.backgroundExecutor, 2));
-        PauseListenerFactory trackerPause = new PauseListenerFactory(executor, executorTrackerProvider, 1);
+        PauseListenerFactory trackerPause = new PauseListenerFactory(executorModule, executorTrackerProvider, 1);
         List visibilityListeners = Lists.presized(3);
         List visibilityListenerSets = Lists.presized(1);
         visibilityListenerSets.add(this.configComponent.visibilityListenerSet);
@@ -321,7 +321,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.mediationProvider = Memoizer.memoize(
                 new MediationFactory(loaderProvider, SharedProviders.BACKGROUND_EXECUTOR, monitorProvider, 0));
         ImpressionListenerFactory trackerImpression =
-                new ImpressionListenerFactory(executor, loadTrackerProvider, 1);
+                new ImpressionListenerFactory(executorModule, loadTrackerProvider, 1);
         List failureListeners = Lists.presized(1);
         List failureListenerSets = Lists.presized(1);
         failureListeners.add(this.mediationProvider);
@@ -332,10 +332,10 @@ public final class ServiceComponent extends BaseServiceComponent {
                 new WrappedSourceFactory(sharedStoreProvider, this.component.backgroundExecutor, 2));
         PairedSourceFactory rendererPaired =
                 new PairedSourceFactory(rendererProvider, SharedProviders.BACKGROUND_EXECUTOR, 1);
-        QueueListenerFactory trackerQueue = new QueueListenerFactory(executor, loadTrackerProvider, 2);
+        QueueListenerFactory trackerQueue = new QueueListenerFactory(executorModule, loadTrackerProvider, 2);
         this.keyValueStoreProvider = Memoizer.memoize(
                 new KeyValueFactory(this.component.context, this.configComponent.adConfig, 1));
-        ExternalListenerFactory keyValueListener = new ExternalListenerFactory(executor, keyValueStoreProvider, 3);
+        ExternalListenerFactory keyValueListener = new ExternalListenerFactory(executorModule, keyValueStoreProvider, 3);
         List errorListeners = Lists.presized(3);
         List errorListenerSets = Lists.presized(2);
         errorListenerSets.add(this.configComponent.errorListenerSet);
@@ -356,7 +356,7 @@ public final class ServiceComponent extends BaseServiceComponent {
                 this.component.timer, 1));
         this.stateTrackerProvider = Memoizer.memoize(new TripleSourceFactory(this.combinedStateProvider,
                 SharedProviders.BACKGROUND_EXECUTOR, this.storeStateProvider, 0));
-        NotifierBindingFactory trackerNotifier = new NotifierBindingFactory(executor, loadTrackerProvider);
+        NotifierBindingFactory trackerNotifier = new NotifierBindingFactory(executorModule, loadTrackerProvider);
         List reporterListeners = Lists.presized(0);
         List reporterListenerSets = Lists.presized(3);
         reporterListenerSets.add(this.configComponent.reporterListenerSet);
@@ -368,7 +368,7 @@ public final class ServiceComponent extends BaseServiceComponent {
                 this.configComponent.context, this.component.handler, this.dataStore, this.component.locale, 0));
         this.interceptorProvider = Memoizer.memoize(new InterceptorFactory(this.clockHolder,
                 this.configComponent.context, eventLoggingProvider, 0));
-        PostListenerFactory postListener = new PostListenerFactory(executor, this.component.backgroundExecutor, 2);
+        PostListenerFactory postListener = new PostListenerFactory(executorModule, this.component.backgroundExecutor, 2);
         List postListeners = Lists.presized(1);
         List postListenerSets = Lists.presized(1);
         postListenerSets.add(this.configComponent.postListenerSet);
@@ -385,7 +385,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         // Interstitial depends on closed events, which is therefore built near the top.
         this.interstitialProvider = Memoizer.memoize(new InterstitialFactory(closedEventsProvider, 4));
         IndexedSourceFactory interstitialSource = new IndexedSourceFactory(2, interstitialProvider);
-        GestureListenerFactory keyValueGesture = new GestureListenerFactory(executor, keyValueStoreProvider, 3);
+        GestureListenerFactory keyValueGesture = new GestureListenerFactory(executorModule, keyValueStoreProvider, 3);
         List overlaySetListeners = Lists.presized(1);
         List overlaySetListenerSets = Lists.presized(1);
         overlaySetListenerSets.add(interstitialSource);
@@ -403,20 +403,20 @@ public final class ServiceComponent extends BaseServiceComponent {
      */
     @Override
     public final AdExecutor createExecutor() {
-        MainScheduler mainScheduler = (MainScheduler) sessionKeys.mainScheduler;
+        MainScheduler mainScheduler = (MainScheduler) sessionParams.mainScheduler;
         Checks.requireProvided(mainScheduler);
-        WorkScheduler workScheduler = (WorkScheduler) sessionKeys.workScheduler;
+        WorkScheduler workScheduler = (WorkScheduler) sessionParams.workScheduler;
         Checks.requireProvided(workScheduler);
         ClosedEvents closedEvents = (ClosedEvents) closedEventsProvider.get();
         LifecycleEvents lifecycleEvents = (LifecycleEvents) lifecycleEventsProvider.get();
         TargetingInfo targeting = configComponent.adRequest.targeting;
         // The work scheduler is read and checked again for request details, apart from the load
         // context's copy.
-        WorkScheduler detailsScheduler = (WorkScheduler) sessionKeys.workScheduler;
+        WorkScheduler detailsScheduler = (WorkScheduler) sessionParams.workScheduler;
         Checks.requireProvided(detailsScheduler);
-        String sessionId = (String) sessionKeys.id;
+        String sessionId = (String) sessionParams.id;
         SignalResults signalResults = (SignalResults) configComponent.signalResults.get();
-        SchedulerPair schedulers = sessionKeys.schedulers();
+        SchedulerPair schedulers = sessionParams.schedulers();
         String slotName = (String) configComponent.slotName.get();
         RequestDetails details = new RequestDetails(detailsScheduler, sessionId, signalResults, schedulers, slotName);
         SharedStore sharedStore = (SharedStore) sharedStoreProvider.get();
@@ -433,18 +433,18 @@ public final class ServiceComponent extends BaseServiceComponent {
         AdLoadContext loadContext = new AdLoadContext(mainScheduler, workScheduler, closedEvents, lifecycleEvents,
                 targeting, details, sharedStore, loadCallbacks, metadataEvents);
         Context context = (Context) configComponent.context.get();
-        RenderInfo renderInfo = executor.renderInfo;
+        RenderInfo renderInfo = executorModule.renderInfo;
         int state = lifecycle.state;
         LoaderSettings loaderSettings = (LoaderSettings) component.loaderSettings.get();
-        MainScheduler environmentScheduler = (MainScheduler) sessionKeys.mainScheduler;
+        MainScheduler environmentScheduler = (MainScheduler) sessionParams.mainScheduler;
         Checks.requireProvided(environmentScheduler);
         EventLogger eventLogger = (EventLogger) component.eventLogger.get();
         LoadEnvironment environment = new LoadEnvironment(loaderSettings, environmentScheduler, eventLogger);
-        ModuleConfig moduleConfig = executor.moduleConfig;
+        ModuleConfig moduleConfig = executorModule.moduleConfig;
         FrozenSetBuilder queryCallbacks = new FrozenSetBuilder(3);
         LoadTracker tracker = (LoadTracker) loadTrackerProvider.get();
         // Listeners the executor module attaches for the tracker; a null set fails here.
-        Set trackerListeners = executor.collectListeners(tracker);
+        Set trackerListeners = executorModule.collectListeners(tracker);
         Checks.requireProvided(trackerListeners);
         queryCallbacks.addAll(trackerListeners);
         QueryState queryState = (QueryState) queryStateProvider.get();

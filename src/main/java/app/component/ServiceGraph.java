@@ -12,7 +12,7 @@ public final class ServiceGraph extends GraphBase {
     public final AppConfig config;
     public final AppComponent appComponent;
     public final results.ResultCache cache;
-    public final session.SessionSource bridge;
+    public final session.SessionSource sessionSource;
     public final CoroutineScopeHolder scope;
     public final ListenerRegistry listenerRegistry;
     public final timing.SystemClock clock;
@@ -88,7 +88,7 @@ public final class ServiceGraph extends GraphBase {
         this.appComponent = appComponent;
         this.cache = new results.ResultCache();
         handlers.Handler2 delegate = new handlers.Handler2();
-        this.bridge = sessionSource;
+        this.sessionSource = sessionSource;
         this.scope = coroutineScopeHolder;
         this.listenerRegistry = new ListenerRegistry();
         this.clock = new timing.SystemClock();
@@ -227,8 +227,7 @@ public final class ServiceGraph extends GraphBase {
         bannerBuilder.addProvider(playerVideo);
         bannerBuilder.addProvider(offlineHelper);
         bannerBuilder.addProvider(sessionLock);
-        ProviderList futureProviders = bannerBuilder.build();
-        this.bannerSource = ProviderUtil.provider(new QueueProvider(futureProviders, 1));
+        this.bannerSource = ProviderUtil.provider(new QueueProvider(bannerBuilder.build(), 1));
         this.accountSwitcher = adapters.ProviderAdapters.adapt(shortcutHandler, 1);
         BannerBinder accountBinder = new BannerBinder(cache, accountSwitcher, 2);
         this.themeProvider = ProviderUtil.provider(new VideoSource(storeFactory, config.storeConfig, 2));
@@ -308,18 +307,18 @@ public final class ServiceGraph extends GraphBase {
 
     @Override
     public final GraphRuntime buildRuntime() {
-        final AuthState authState = (AuthState) bridge.authState;
+        final AuthState authState = (AuthState) sessionSource.authState;
         Checks.notNull(authState);
-        final Credentials credentials = (Credentials) bridge.credentials;
+        final Credentials credentials = (Credentials) sessionSource.credentials;
         Checks.notNull(credentials);
         InterceptorSet interceptorSet = (InterceptorSet) interceptors.create();
         BannerSet bannerSet = (BannerSet) bannerSource.create();
         SettingsSnapshot snapshot = appComponent.core.snapshot;
-        Credentials clientCredentials = (Credentials) bridge.credentials;
+        Credentials clientCredentials = (Credentials) sessionSource.credentials;
         Checks.notNull(clientCredentials);
-        String clientId = (String) bridge.clientId;
+        String clientId = (String) sessionSource.clientId;
         DeviceInfo deviceInfo = (DeviceInfo) appComponent.deviceInfo.create();
-        VersionInfo versionInfo = bridge.versionInfo();
+        VersionInfo versionInfo = sessionSource.versionInfo();
         String clientName = (String) appComponent.clientName.create();
         ClientInfo clientInfo = new ClientInfo(clientCredentials, clientId, deviceInfo, versionInfo, clientName);
         StoreState storeState = (StoreState) storeFactory.create();
@@ -329,8 +328,7 @@ public final class ServiceGraph extends GraphBase {
         ExecutorConfig primary = ExecutorConfigs.PRIMARY;
         Checks.notNull(primary);
         listenerBuilder.add(new BoundListener(exportListener, primary));
-        ImmutableGroup listeners = listenerBuilder.build();
-        ListenerGroup listenerGroup = new ListenerGroup(listeners);
+        ListenerGroup listenerGroup = new ListenerGroup(listenerBuilder.build());
         TagSet tagSet = (TagSet) tagReader.create();
         RuntimeSettings settings = new RuntimeSettings(authState, credentials, interceptorSet, bannerSet, snapshot, clientInfo, storeState, listenerGroup, tagSet);
         Context context = (Context) appComponent.appContext.create();
@@ -346,12 +344,11 @@ public final class ServiceGraph extends GraphBase {
         bundleBuilder.add(new BoundListener(playback, secondary));
         UriState uriState = (UriState) uriResolver.create();
         bundleBuilder.add(new BoundListener(uriState, secondary));
-        ImmutableGroup bundleListeners = bundleBuilder.build();
-        ListenerBundle bundle = new ListenerBundle(bundleListeners);
+        ListenerBundle bundle = new ListenerBundle(bundleBuilder.build());
         StreamState streamState = (StreamState) streamFactory.create();
         MediaConfig mediaConfig = (MediaConfig) appComponent.mediaSettings.create();
         AccountState accountState = (AccountState) accountSwitcher.create();
-        Credentials runtimeCredentials = (Credentials) bridge.credentials;
+        Credentials runtimeCredentials = (Credentials) sessionSource.credentials;
         Checks.notNull(runtimeCredentials);
         ReportConfig reportConfig = (ReportConfig) config.reportConfig.create();
         DisplayConfig displayConfig = (DisplayConfig) appComponent.displayConfig.create();

@@ -28,8 +28,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
     public final Provider resultProvider;
     public final Provider emptyProvider;
     public final Provider baseProvider;
-    public final PrefsStore requestFactory;
-    public final NetworkMonitor requestProvider;
+    public final PrefsStore prefsStore;
+    public final NetworkMonitor networkMonitor;
     public final Provider cacheProvider;
     public final Provider parserProvider;
     public final Provider mapperProvider;
@@ -96,9 +96,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         resultCollections.add(settings.resultSets);
         resultCollections.add(settings.resultExtraSets);
         resultElements.add(sourceProvider);
-        ProviderList providers = new ProviderList(resultElements, resultCollections);
         this.resultProvider = ProviderUtil.memoize(
-                new ProviderFactory(providers, 2));
+                new ProviderFactory(new ProviderList(resultElements, resultCollections), 2));
 
         this.emptyProvider = ProviderUtil.memoize(EmptyProvider.FACTORY);
 
@@ -106,8 +105,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
                 new RouteResolver(emptyProvider, config.commonProvider, 2));
 
         // Plain instances, not memoized, shared by several factories below.
-        this.requestFactory = new PrefsStore(sessionSource);
-        this.requestProvider = new NetworkMonitor(sessionSource);
+        this.prefsStore = new PrefsStore(sessionSource);
+        this.networkMonitor = new NetworkMonitor(sessionSource);
 
         this.cacheProvider = ProviderUtil.memoize(
                 new LocaleSettings(config.contextSource, 1));
@@ -121,14 +120,14 @@ public final class ServiceGraph2 extends BaseServiceGraph {
                 new MapperFactory(config.contextSource, config.tokenResultProvider, cacheProvider, parserProvider, timeSource, config.configProvider, config.pathProvider, 0));
 
         this.pipelineProvider = ProviderUtil.memoize(
-                new PipelineFactory(config.retryProvider, config.timeoutProvider, httpClientHolder, requestProvider, mapperProvider, settings.hostProvider, 1));
+                new PipelineFactory(config.retryProvider, config.timeoutProvider, httpClientHolder, networkMonitor, mapperProvider, settings.hostProvider, 1));
 
-        LocaleBinder loggerInterceptor = new LocaleBinder(2, host);
+        LocaleBinder localeBinder = new LocaleBinder(2, host);
 
-        HeaderFactory headerInterceptor = new HeaderFactory(1, host);
+        HeaderFactory headerFactory = new HeaderFactory(1, host);
 
         this.loaderProvider = ProviderUtil.memoize(
-                new LoaderFactory(config.contextSource, config.commonProvider, config.pathProvider, requestFactory, httpClientHolder, settings.hostSettings, pipelineProvider, loggerInterceptor, headerInterceptor, config.mappingProvider, settings.cipherProvider, config.retryConfig, settings.hostProvider, settings.tokenFactory));
+                new LoaderFactory(config.contextSource, config.commonProvider, config.pathProvider, prefsStore, httpClientHolder, settings.hostSettings, pipelineProvider, localeBinder, headerFactory, config.mappingProvider, settings.cipherProvider, config.retryConfig, settings.hostProvider, settings.tokenFactory));
 
         ChainFactory loaderChain = new ChainFactory(loaderProvider, timeSource, 1);
 
@@ -147,15 +146,14 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         bundleElements.add(baseProvider);
         bundleElements.add(loaderChain);
         bundleElements.add(sessionDispatch);
-        ProviderList providers2 = new ProviderList(bundleElements, bundleCollections);
         this.bundleProvider = ProviderUtil.memoize(
-                new SetProvider(providers2, 5));
+                new SetProvider(new ProviderList(bundleElements, bundleCollections), 5));
 
         this.routeProvider = ProviderUtil.memoize(
-                new PlaybackRouter(config.contextSource, config.certificateProvider, config.bodyProvider, requestFactory, httpClientHolder, config.retryProvider));
+                new PlaybackRouter(config.contextSource, config.certificateProvider, config.bodyProvider, prefsStore, httpClientHolder, config.retryProvider));
 
         this.stateProvider = ProviderUtil.memoize(
-                new MediaResolver(config.contextSource, config.certificateProvider, requestFactory, httpClientHolder, config.retryProvider, config.callbackProvider, settings.retryProvider, 0));
+                new MediaResolver(config.contextSource, config.certificateProvider, prefsStore, httpClientHolder, config.retryProvider, config.callbackProvider, settings.retryProvider, 0));
 
         this.screenProvider = ProviderUtil.memoize(
                 new SessionFactory(routeProvider, timeSource, stateProvider, 2));
@@ -183,9 +181,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         // refreshProvider goes into the collections list, not the elements list.
         storeCollections.add(refreshProvider);
         storeElements.add(loaderCallback);
-        ProviderList providers3 = new ProviderList(storeElements, storeCollections);
         this.storeProvider = ProviderUtil.memoize(
-                new SetProvider(providers3, 4));
+                new SetProvider(new ProviderList(storeElements, storeCollections), 4));
 
         this.syncProvider = ProviderUtil.memoize(
                 new ValueFactory(routeProvider, timeSource, stateProvider, 1));
@@ -205,9 +202,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         listCollections.add(settings.listSets);
         listElements.add(userProvider);
         listElements.add(clockBinding);
-        ProviderList providers4 = new ProviderList(listElements, listCollections);
         this.listProvider = ProviderUtil.memoize(
-                new ChainFactory(providers4, httpClientHolder, 3));
+                new ChainFactory(new ProviderList(listElements, listCollections), httpClientHolder, 3));
 
         BadgeFactory listBadge = new BadgeFactory(listProvider, timeSource, 1);
         DispatchFactory loaderDispatch = new DispatchFactory(loaderProvider, timeSource, 0);
@@ -223,9 +219,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         uiElements.add(eventProvider);
         uiElements.add(listBadge);
         uiElements.add(loaderDispatch);
-        ProviderList providers5 = new ProviderList(uiElements, uiCollections);
         this.uiProvider = ProviderUtil.memoize(
-                new YieldKeeper(0, providers5));
+                new YieldKeeper(0, new ProviderList(uiElements, uiCollections)));
 
         BadgeFactory loaderBadge = new BadgeFactory(loaderProvider, timeSource, 2);
 
@@ -233,9 +228,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         List menuCollections = ListBuilder.presized(1);
         menuCollections.add(settings.menuSets);
         menuElements.add(loaderBadge);
-        ProviderList providers6 = new ProviderList(menuElements, menuCollections);
         this.menuProvider = ProviderUtil.memoize(
-                new ProviderFactory(providers6, 4));
+                new ProviderFactory(new ProviderList(menuElements, menuCollections), 4));
 
         this.dialogProvider = ProviderUtil.memoize(
                 new OptionsProvider(httpClientHolder, config.timeoutProvider));
@@ -246,9 +240,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         List alertCollections = ListBuilder.presized(1);
         alertCollections.add(settings.alertSets);
         alertElements.add(dialogRoute);
-        ProviderList providers7 = new ProviderList(alertElements, alertCollections);
         this.alertProvider = ProviderUtil.memoize(
-                new FeedFactory(providers7, 3));
+                new FeedFactory(new ProviderList(alertElements, alertCollections), 3));
 
         this.prefsProvider = ProviderUtil.memoize(
                 new NameResolver(emptyProvider, config.commonProvider, 0));
@@ -257,9 +250,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         List queueCollections = ListBuilder.presized(1);
         queueCollections.add(settings.queueSets);
         queueElements.add(prefsProvider);
-        ProviderList providers8 = new ProviderList(queueElements, queueCollections);
         this.queueProvider = ProviderUtil.memoize(
-                new QueueProvider(providers8, 3));
+                new QueueProvider(new ProviderList(queueElements, queueCollections), 3));
 
         this.fileProvider = ProviderUtil.memoize(
                 new OverlayController(cacheRegistry, dataSource, 0));
@@ -280,9 +272,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         formElements.add(settings.formFourthSource);
         formElements.add(fileProvider);
         formElements.add(loaderVideo);
-        ProviderList providers9 = new ProviderList(formElements, formCollections);
         this.formProvider = ProviderUtil.memoize(
-                new QueueProvider(providers9, 1));
+                new QueueProvider(new ProviderList(formElements, formCollections), 1));
 
         // Derived from bundleProvider and not wrapped in memoize here.
         this.keyProvider = Helpers.derive(bundleProvider, 1);
@@ -297,9 +288,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         taskCollections.add(settings.taskSets);
         taskElements.add(keyBinder);
         taskElements.add(networkProvider);
-        ProviderList providers10 = new ProviderList(taskElements, taskCollections);
         this.taskProvider = ProviderUtil.memoize(
-                new WrapperFactory(1, providers10));
+                new WrapperFactory(1, new ProviderList(taskElements, taskCollections)));
 
         HostHolder hostHolder = new HostHolder(host);
         LifecycleSource lifecycle = new LifecycleSource(hostHolder);
@@ -309,9 +299,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         List jobCollections = ListBuilder.presized(1);
         jobCollections.add(settings.jobSets);
         jobElements.add(urlProvider);
-        ProviderList providers11 = new ProviderList(jobElements, jobCollections);
         this.jobProvider = ProviderUtil.memoize(
-                new ZoomController(providers11));
+                new ZoomController(new ProviderList(jobElements, jobCollections)));
 
         this.workerProvider = ProviderUtil.memoize(
                 new MessageQueue(routeProvider, timeSource, stateProvider, 0));
@@ -320,9 +309,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         // Zero collections: alarms take only workerProvider.
         List alarmCollections = ListBuilder.presized(0);
         alarmElements.add(workerProvider);
-        ProviderList providers12 = new ProviderList(alarmElements, alarmCollections);
         this.alarmProvider = ProviderUtil.memoize(
-                new NavigationDelegate(providers12, 2));
+                new NavigationDelegate(new ProviderList(alarmElements, alarmCollections), 2));
 
         this.noticeProvider = ProviderUtil.memoize(
                 new ChainFactory(emptyProvider, config.commonProvider, 2));
@@ -334,9 +322,8 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         noticeCollections.add(settings.noticeSets);
         noticeElements.add(noticeProvider);
         noticeElements.add(loaderLink);
-        ProviderList providers13 = new ProviderList(noticeElements, noticeCollections);
         // Not memoized itself. It is used only as an input to appProvider.
-        ComposedFactory noticeFactory = new ComposedFactory(providers13);
+        ComposedFactory noticeFactory = new ComposedFactory(new ProviderList(noticeElements, noticeCollections));
 
         this.mediaProvider = ProviderUtil.memoize(
                 new JsonJoiner(routeProvider, timeSource, stateProvider, 0));
@@ -345,25 +332,23 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         // Zero collections: mediaProvider is the only entry.
         List mediaCollections = ListBuilder.presized(0);
         mediaElements.add(mediaProvider);
-        ProviderList providers14 = new ProviderList(mediaElements, mediaCollections);
 
         this.appProvider = ProviderUtil.memoize(
-                new LoaderHub(noticeFactory, providers14, timeSource, config.pathProvider, 1));
+                new LoaderHub(noticeFactory, new ProviderList(mediaElements, mediaCollections), timeSource, config.pathProvider, 1));
 
         HistoryStore historyStore = new HistoryStore(sessionSource);
 
-        CompositeFactory kkFactory = new CompositeFactory(httpClientHolder, historyStore, settings.eventBusProvider, requestProvider, settings.themeProvider);
+        CompositeFactory compositeFactory = new CompositeFactory(httpClientHolder, historyStore, settings.eventBusProvider, networkMonitor, settings.themeProvider);
 
         List handlerElements = ListBuilder.presized(1);
         List handlerCollections = ListBuilder.presized(1);
         handlerCollections.add(settings.handlerSets);
         handlerElements.add(settings.handlerSource);
-        ProviderList providers15 = new ProviderList(handlerElements, handlerCollections);
-        HandlerList hlFactory = new HandlerList(providers15);
+        HandlerList handlerList = new HandlerList(new ProviderList(handlerElements, handlerCollections));
 
-        HubFactory hjFactory = new HubFactory(requestFactory, httpClientHolder,
-                resultProvider, formProvider, settings.permissions, kkFactory,
-                emptyProvider, hlFactory, menuProvider);
+        HubFactory hubFactory = new HubFactory(prefsStore, httpClientHolder,
+                resultProvider, formProvider, settings.permissions, compositeFactory,
+                emptyProvider, handlerList, menuProvider);
 
         AppHostFactory appHost = new AppHostFactory(scope);
         AnalyticsFactory analytics = new AnalyticsFactory(scope);
@@ -378,7 +363,7 @@ public final class ServiceGraph2 extends BaseServiceGraph {
 
         HeaderFactory policy = new HeaderFactory(2, scope);
 
-        RetryConfig meterProvider = new RetryConfig(1, scope);
+        RetryConfig retryConfig = new RetryConfig(1, scope);
 
         SdkFactory sdkFactory = new SdkFactory(hostHolder);
 
@@ -387,7 +372,7 @@ public final class ServiceGraph2 extends BaseServiceGraph {
 
         SdkGraph sdkGraph = new SdkGraph(
                 config.tokenResultProvider, settings.environment, settingsProvider, hostHolder,
-                policy, meterProvider, config.commonProvider, cacheKeyProvider);
+                policy, retryConfig, config.commonProvider, cacheKeyProvider);
 
         // Created empty so the providers below can hold the root before root exists. root in turn
         // depends on those providers, which forms a cycle.
@@ -411,7 +396,7 @@ public final class ServiceGraph2 extends BaseServiceGraph {
         ServerGraph serverGraph = new ServerGraph(config.contextSource, settings.environment);
 
         Provider root = ProviderUtil.memoize(
-                new RootGraphFactory(hjFactory, config.commonProvider, hostHolder, appComposer,
+                new RootGraphFactory(hubFactory, config.commonProvider, hostHolder, appComposer,
                         sdkGraph, settingsProvider, settings.policy, logProvider,
                         traceProvider, timerProvider, poolProvider, batchProvider,
                         serverGraph, config.mappingProvider, config.handlerSource, config.contextSource, cacheKeyProvider,
