@@ -87,7 +87,7 @@ public final class ServiceGraph extends GraphBase {
         this.config = config;
         this.appComponent = appComponent;
         this.cache = new results.ResultCache();
-        handlers.Handler2 delegate = new handlers.Handler2();
+        handlers.RequestHandler delegate = new handlers.RequestHandler();
         this.sessionSource = sessionSource;
         this.scope = coroutineScopeHolder;
         this.listenerRegistry = new ListenerRegistry();
