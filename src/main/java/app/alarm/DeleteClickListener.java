@@ -2,8 +2,10 @@ package app.alarm;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import wangwei.batterysoundalerts.fullbatteryalarm.developers.R;
@@ -21,16 +23,15 @@ public final class DeleteClickListener implements View.OnClickListener {
         // Throws ClassCastException unless the adapter was built with an
         // AddAlarmActivity.AlarmActionHandler.
         AddAlarmActivity.AlarmActionHandler listener = (AddAlarmActivity.AlarmActionHandler) adapter.listener;
-        int position = this.position;
 
         listener.activity.sendBroadcast(new Intent("send"));
         AddAlarmActivity activity = listener.activity;
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so back presses and outside taps are ignored and the dialog waits for
         // one of its two image buttons.
         dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The content must be set before the lookups below. The layout must hold imgOk and
         // imgCancle, or setOnClickListener throws NullPointerException.
         dialog.setContentView(R.layout.delete_dialog);

@@ -16,20 +16,17 @@ public final class NumberClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NumberListAdapter adapter = this.adapter;
-        NumberListAdapter.NumberActionListener listener = adapter.listener;
         // The number comes from the bound position, while the highlight below uses a position read
         // from the holder at click time.
-        String number = adapter.numbers[position];
+        String number = this.adapter.numbers[position];
         // Throws ClassCastException unless the adapter's listener is a
         // MainActivity.NumberSelectHandler.
-        MainActivity.NumberSelectHandler listener2 = (MainActivity.NumberSelectHandler) listener;
-        listener2.activity.selectedNumber = number;
-        NumberListAdapter.NumberViewHolder numberViewHolder = holder;
-        RecyclerView recyclerView = numberViewHolder.r;
+        MainActivity.NumberSelectHandler listener = (MainActivity.NumberSelectHandler) this.adapter.listener;
+        listener.activity.selectedNumber = number;
+        RecyclerView recyclerView = holder.r;
         // When the holder's r is null, -1 is stored. That is the same value onBindViewHolder
         // compares for such a holder.
-        NumberListAdapter.selectedPosition = recyclerView == null ? -1 : recyclerView.F(numberViewHolder);
+        NumberListAdapter.selectedPosition = recyclerView == null ? -1 : recyclerView.F(holder);
         this.adapter.a.b();
     }
 
