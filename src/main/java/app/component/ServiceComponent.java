@@ -138,7 +138,7 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.storeBindingProvider = Memoizer.memoize(
                 new StoreBindingFactory(sharedStoreProvider, component.backgroundExecutor, 2));
         // These session sources are not memoized; each consumer gets its own wrapper over the same
-        // session keys.
+        // session params.
         SessionConfigSource sessionConfig = new SessionConfigSource(sessionParams);
         SessionFlagSource sessionFlags = new SessionFlagSource(sessionParams);
         this.contextBindingProvider = Memoizer.memoize(new ContextBindingFactory(component.context, 1));
